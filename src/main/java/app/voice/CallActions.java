@@ -1,0 +1,73 @@
+package app.voice;
+
+import B1.Function0;
+import K1.i_2;
+import p1.Unit;
+
+/**
+ * Variant selects the action: 0 ends the call, 1 starts a session, 2 validates the server, 3
+ * starts or interrupts. 4 and default return state.
+ */
+public final class CallActions implements Function0<Object> {
+    public final int variant;
+    public final VoiceAssistant controller;
+
+    public CallActions(VoiceAssistant voiceAssistant, int i) {
+        this.variant = i;
+        this.controller = voiceAssistant;
+    }
+
+    @Override // B1.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                VoiceAssistant voiceAssistant = this.controller;
+                // The session flag goes false before stopAll. Then history, partial reply and
+                // pending speech are reset, and the interrupted flag is cleared, so nothing
+                // carries into the next session.
+                voiceAssistant.active = false;
+                O1.F_2 sessionFlow = voiceAssistant.sessionActiveFlow;
+                Boolean bool = Boolean.FALSE;
+                sessionFlow.getClass();
+                sessionFlow.i(null, bool);
+                voiceAssistant.stopAll();
+                voiceAssistant.history.clear();
+                i_2.d0(voiceAssistant.partialReply);
+                i_2.d0(voiceAssistant.pendingSpeech);
+                voiceAssistant.interrupted = false;
+                O1.F_2 statusFlow = voiceAssistant.statusFlow;
+                VoiceState voiceState = VoiceState.Idle;
+                statusFlow.getClass();
+                statusFlow.i(null, voiceState);
+                O1.F_2 hintFlow = voiceAssistant.hintFlow;
+                hintFlow.getClass();
+                hintFlow.i(null, "Звонок завершён");
+                return Unit.a;
+            case 1:
+                this.controller.startSession();
+                return Unit.a;
+            case 2:
+                this.controller.validateServer();
+                return Unit.a;
+            case 3:
+                VoiceAssistant assistant = this.controller;
+                if (!assistant.active) {
+                    assistant.startSession();
+                } else {
+                    O1.F_2 stateFlow = assistant.statusFlow;
+                    VoiceState speaking = VoiceState.Speaking;
+                    // Interrupts only while Speaking or Thinking. In any other status of an active
+                    // session this variant does nothing.
+                    if (stateFlow.getValue() == speaking || assistant.statusFlow.getValue() == VoiceState.Thinking) {
+                        assistant.interruptAndListen();
+                    }
+                }
+                return Unit.a;
+            case 4:
+                // Variant 4 and default wrap the server URL or model as read at this invoke.
+                return F.d_2.I(this.controller.getServerUrl(), F.W_2.i);
+            default:
+                return F.d_2.I(this.controller.getModel(), F.W_2.i);
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.voice;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import v1.SuspendLambda;
+import t1.Continuation;
+import L1.CoroutineScope;
+import C1.Intrinsics;
+import U1.OkHttpClient;
+import U1.Request;
+import U1.Response;
+import U1.ResponseBody;
+import Y1.RealCall;
+import h2.BufferedSource;
+
+/**
+ * Streams a chat reply. It posts messages to baseUrl + "/chat" and hands every non-empty content
+ * chunk to listener as it arrives.
+ */
+public final class ChatStreamJob extends SuspendLambda implements B1.Function2 {
+    public final ArrayList messages;
+    public final String model;
+    public final ApiClient client;
+    public final TokenHandler listener;
+
+    public ChatStreamJob(ArrayList messages, String model, ApiClient client, TokenHandler listener, Continuation completion) {
+        super(2, completion);
+        this.messages = messages;
+        this.model = model;
+        this.client = client;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ChatStreamJob job = (ChatStreamJob) create((CoroutineScope) o, (Continuation) o2);
+        p1.Unit unit = p1.Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ApiClient apiClient = this.client;
+        TokenHandler listener = this.listener;
+        return new ChatStreamJob(messages, model, apiClient, listener, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            i0.c_2.X(result);
+            JSONArray array = new JSONArray();
+            // messages must hold p1.Pair entries whose d (role) and e (content) are Strings;
+            // anything else fails with ClassCastException. Example body:
+            // {"model":"m","messages":[{"role":"user","content":"hi"}]}.
+            for (p1.Pair pair : (ArrayList<p1.Pair>) messages) {
+                String role = (String) pair.d;
+                String content = (String) pair.e;
+                array.put(new JSONObject().put("role", role).put("content", content));
+            }
+            JSONObject object = new JSONObject().put("model", this.model).put("messages", array);
+            OkHttpClient httpClient = this.client.client;
+            A0.s_2 builder = new A0.s_2();
+            builder.m(this.client.baseUrl + "/chat");
+            String body = object.toString();
+            Intrinsics.d(body, "toString(...)");
+            builder.l("POST", E1.a_2.q(body, this.client.jsonType));
+            Request request = builder.e();
+            httpClient.getClass();
+            RealCall call = new RealCall(httpClient, request);
+            // The call is stored on the client before it runs, so other code such as
+            // SaveSettingsAction can reach it. Every exit path below resets activeCall to null.
+            this.client.activeCall = call;
+            Response response;
+            ApiClient apiClient;
+            TokenHandler listener;
+            Throwable error;
+            try {
+                response = call.d();
+                apiClient = this.client;
+                listener = this.listener;
+            } catch (Throwable t) {
+                error = t;
+                this.client.activeCall = null;
+                throw error;
+            }
+            Throwable pending;
+            l1: {
+                int ok;
+                try {
+                    int code = response.g;
+                    ok = 0;
+                    if (200 <= code && code < 300) {
+                        ok = 1;
+                    }
+                } catch (Throwable t2) {
+                    pending = t2;
+                    break l1;
+                }
+                String fallback = "";
+                try {
+                    if (ok == 0) {
+                        ResponseBody errorBody;
+                        String text;
+                        // A non-2xx status becomes a ServerError. A missing body or missing body
+                        // text reaches extractError as "".
+                        throw new ServerError(ApiClient.extractError(apiClient, response.g, (text = (errorBody = response.j) != null ? errorBody.e() : null) != null ? text : fallback));
+                    }
+                    ResponseBody responseBody = response.j;
+                    Intrinsics.b(responseBody);
+                    BufferedSource source = responseBody.d();
+                    // Each non-blank line of the stream is a JSON event
+                    while (true) {
+                        // A null line means the stream ended without a done event. The job then
+                        // returns normally.
+                        String line = source.h();
+                        if (line == null) {
+                            break;
+                        }
+                        if (!K1.e_2.s0(line)) {
+                            JSONObject event = new JSONObject(line);
+                            String err = event.optString("error");
+                            Intrinsics.b(err);
+                            if (K1.e_2.s0(err)) {
+                                err = null;
+                            }
+                            if (err != null) {
+                                // An error field that passes the K1.e_2.s0 check aborts the whole
+                                // stream. Chunks already given to listener stay delivered.
+                                throw new ServerError(err, 0);
+                            }
+                            JSONObject message = event.optJSONObject("message");
+                            String content;
+                            if (message != null) {
+                                content = message.optString("content");
+                            } else {
+                                content = null;
+                            }
+                            // A missing message object or content gives "", and empty chunks are
+                            // never passed to listener.
+                            if (content == null) {
+                                content = "";
+                            }
+                            if (content.length() > 0) {
+                                listener.invoke(content);
+                            }
+                            // "done": true stops reading even if more lines follow.
+                            if (event.optBoolean("done")) {
+                                break;
+                            }
+                        }
+                    }
+                } catch (Throwable t2) {
+                    pending = t2;
+                    break l1;
+                }
+                try {
+                    z.a_2.a(response, null);
+                } catch (Throwable t2) {
+                    error = t2;
+                    this.client.activeCall = null;
+                    throw error;
+                }
+                this.client.activeCall = null;
+                return p1.Unit.INSTANCE;
+            }
+            try {
+                throw pending;
+            } catch (Throwable t2) {
+                try {
+                    // On failure, z.a_2.a receives the response together with the pending
+                    // throwable. The original throwable is rethrown unless that call throws first.
+                    z.a_2.a(response, pending);
+                    throw t2;
+                } catch (Throwable t3) {
+                    error = t3;
+                }
+            }
+            this.client.activeCall = null;
+            throw error;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Throws any Throwable unchecked, so checked exceptions such as IOException leave
+     * invokeSuspend without a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

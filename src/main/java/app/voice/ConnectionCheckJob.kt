@@ -1,0 +1,14 @@
+package app.voice
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun connectionCheckJob(owner: VoiceAssistant) {
+    owner.errorFlow.value = try {
+        // With no client the check is skipped, so errorFlow still becomes true.
+        ensureClient(owner)?.let { withContext(Dispatchers.IO) { healthCheckJob(it) } }
+        true
+    } catch (_: Exception) {
+        false
+    }
+}

@@ -1,0 +1,170 @@
+package app.voice;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import v1.SuspendLambda;
+import t1.Continuation;
+import L1.CoroutineScope;
+import C1.Intrinsics;
+import U1.OkHttpClient;
+import U1.Request;
+import U1.Response;
+import U1.ResponseBody;
+import Y1.RealCall;
+import H1.IntRange;
+import q1.EmptyList;
+
+/**
+ * Queries baseUrl + "/health" on client rather than longClient and builds a HealthInfo. invoke
+ * returns that result directly.
+ */
+public final class HealthCheckJob extends SuspendLambda implements B1.Function2 {
+    public final ApiClient client;
+
+    public HealthCheckJob(ApiClient client, Continuation completion) {
+        super(2, completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((HealthCheckJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(p1.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new HealthCheckJob(client, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            i0.c_2.X(result);
+            OkHttpClient httpClient = client.client;
+            A0.s_2 builder = new A0.s_2();
+            builder.m(client.baseUrl + "/health");
+            builder.l("GET", null);
+            Request request = builder.e();
+            httpClient.getClass();
+            RealCall call = new RealCall(httpClient, request);
+            client.activeCall = call;
+            Response response;
+            Throwable error;
+            try {
+                response = call.d();
+            } catch (Throwable t) {
+                error = t;
+                client.activeCall = null;
+                throw error;
+            }
+            HealthInfo info;
+            try {
+                int code = response.g;
+                // A non-2xx status throws ServerError with a fixed message followed by the numeric
+                // code. The body is not read in that case.
+                if ((200 <= code && code < 300 ? 1 : 0) == 0) {
+                    String errorMessage = "\u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0442\u0432\u0435\u0442\u0438\u043b "
+                            + response.g;
+                    throw new ServerError(errorMessage);
+                }
+                ResponseBody body = response.j;
+                Intrinsics.b(body);
+                String bodyText = body.e();
+                JSONObject json = new JSONObject(bodyText);
+                JSONObject tts = json.optJSONObject("tts");
+                // A missing tts or llm object is replaced by an empty one. Its booleans then read
+                // false and its strings read "" instead of failing.
+                if (tts == null) {
+                    tts = new JSONObject();
+                }
+                JSONObject llm = json.optJSONObject("llm");
+                if (llm == null) {
+                    llm = new JSONObject();
+                }
+                boolean ready = tts.optBoolean("ready");
+                boolean loading = tts.optBoolean("loading");
+                String rawError = tts.optString("error");
+                Intrinsics.b(rawError);
+                // Strings accepted by K1.e_2.s0 are stored as null, and the same rule applies to
+                // the device and lan_ip values.
+                String ttsError = !K1.e_2.s0(rawError) ? rawError : null;
+                String rawDevice = tts.optString("device");
+                Intrinsics.b(rawDevice);
+                String ttsDevice = !K1.e_2.s0(rawDevice) ? rawDevice : null;
+                boolean llmAvailable = llm.optBoolean("available");
+                JSONArray models = llm.optJSONArray("models");
+                List modelList;
+                if (models != null) {
+                    // Reads one entry per index from 0 to models.length() - 1. Non-string entries
+                    // are converted by optString instead of failing.
+                    IntRange range = i0.c_2.Z(0, models.length());
+                    int capacity = q1.m_2.T(range);
+                    ArrayList raw = new ArrayList<>(capacity);
+                    Iterator iterator = range.iterator();
+                    while (((H1.c_2) iterator).f) {
+                        raw.add(models.optString(((H1.c_2) iterator).a()));
+                    }
+                    // Drop blank model names
+                    ArrayList filtered = new ArrayList<>();
+                    modelList = filtered;
+                    for (Object item : raw) {
+                        Object value;
+                        Object value1 = value = item;
+                        String name = (String) value;
+                        Intrinsics.b(name);
+                        // Only names that K1.e_2.s0 rejects are kept, and their original order is
+                        // preserved.
+                        if (!K1.e_2.s0(name)) {
+                            filtered.add(value1);
+                        }
+                    }
+                } else {
+                    // With no models array the list is empty, never null.
+                    modelList = EmptyList.d;
+                }
+                String lanIp = json.optString("lan_ip");
+                Intrinsics.b(lanIp);
+                String lanIpOrNull = !K1.e_2.s0(lanIp) ? lanIp : null;
+                // The argument order must match HealthInfo's constructor: ready, loading,
+                // ttsError, ttsDevice, llmAvailable, models, LAN IP.
+                info = new HealthInfo(ready, loading, ttsError, ttsDevice, llmAvailable, modelList, lanIpOrNull);
+            } catch (Throwable pending) {
+                try {
+                    throw pending;
+                } catch (Throwable t2) {
+                    try {
+                        // Same steps as the success path, except z.a_2.a also receives the pending
+                        // throwable and activeCall is cleared before rethrowing.
+                        z.a_2.a(response, pending);
+                        throw t2;
+                    } catch (Throwable t3) {
+                        error = t3;
+                        client.activeCall = null;
+                        throw error;
+                    }
+                }
+            }
+            try {
+                z.a_2.a(response, null);
+            } catch (Throwable t) {
+                error = t;
+                client.activeCall = null;
+                throw error;
+            }
+            // activeCall is cleared only after z.a_2.a(response, null) has returned or thrown.
+            client.activeCall = null;
+            return info;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package app.voice;
+
+/**
+ * Kind 0 sets graphics-layer values from an animation value v. Any other kind stores the given
+ * text.
+ */
+public final class LayerOrTextAction implements B1.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public LayerOrTextAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                Y.M_2 graphicsLayerScope = (Y.M_2) obj;
+                C1.k_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                m.d_2 animatable = (m.d_2) obj2;
+                // With v = 0.5 this value is 0.6. The other two setters receive 0.82 + 0.18v,
+                // which is 0.91.
+                graphicsLayerScope.b((((Number) animatable.c()).floatValue() * 0.8f) + 0.2f);
+                float floatValue = ((Number) animatable.c()).floatValue();
+                float f = (floatValue * 0.18f) + 0.82f;
+                graphicsLayerScope.e(f);
+                graphicsLayerScope.i(f);
+                return p1.l_2.a;
+            default:
+                String str = (String) obj;
+                C1.k_2.e(str, "it");
+                ((F.c0_2) obj2).setValue(str);
+                return p1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.voice;
+
+import B1.Function0;
+import android.speech.SpeechRecognizer;
+import p1.Unit;
+
+/**
+ * Mic button handler. When enabled is false it only runs delegate. Otherwise it acts only while
+ * micEnabledFlow is true.
+ */
+public final class MicToggleAction implements Function0<Object> {
+    public final Function0 delegate;
+    public final VoiceAssistant controller;
+    public final F.c0_2 enabled;
+
+    public MicToggleAction(Function0 delegate, VoiceAssistant controller, F.c0_2 enabled) {
+        this.delegate = delegate;
+        this.controller = controller;
+        this.enabled = enabled;
+    }
+
+    @Override // B1.Function0
+    public final Object invoke() {
+        if (!((Boolean) this.enabled.getValue()).booleanValue()) {
+            this.delegate.invoke();
+        } else {
+            VoiceAssistant voiceAssistant = this.controller;
+            if (((Boolean) voiceAssistant.micEnabledFlow.getValue()).booleanValue()) {
+                O1.F_2 muteFlow = voiceAssistant.muteFlow;
+                boolean booleanValue = ((Boolean) muteFlow.getValue()).booleanValue();
+                VoiceState idle = VoiceState.Idle;
+                VoiceState listening = VoiceState.Listening;
+                O1.F_2 statusFlow = voiceAssistant.statusFlow;
+                // booleanValue holds the mute value from before the flip. This branch toggles it,
+                // then reacts to the new value.
+                if (booleanValue) {
+                    muteFlow.i(null, Boolean.valueOf(!((Boolean) muteFlow.getValue()).booleanValue()));
+                    // Just muted: stop the recognizer, ignoring any throwable, and move Listening
+                    // back to Idle with a hint. Any other status is left as it is.
+                    if (((Boolean) muteFlow.getValue()).booleanValue()) {
+                        U1.j_2 recognizerHolder = voiceAssistant.recognizer;
+                        if (recognizerHolder != null) {
+                            try {
+                                SpeechRecognizer speechRecognizer = (SpeechRecognizer) recognizerHolder.e;
+                                if (speechRecognizer != null) {
+                                    speechRecognizer.stopListening();
+                                }
+                            } catch (Throwable t) {
+                                i0.c_2.r(t);
+                            }
+                        }
+                        if (statusFlow.getValue() == listening) {
+                            statusFlow.i(null, idle);
+                            O1.F_2 hintFlow = voiceAssistant.hintFlow;
+                            hintFlow.getClass();
+                            hintFlow.i(null, "\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
+                        }
+                    } else if (voiceAssistant.active) {
+                        voiceAssistant.startListening();
+                    }
+                } else if (!voiceAssistant.active) {
+                    voiceAssistant.startSession();
+                } else if (statusFlow.getValue() != listening) {
+                    if (statusFlow.getValue() == idle || statusFlow.getValue() == VoiceState.Error) {
+                        voiceAssistant.startListening();
+                    } else {
+                        voiceAssistant.interruptAndListen();
+                    }
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

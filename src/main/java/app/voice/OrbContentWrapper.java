@@ -1,0 +1,28 @@
+package app.voice;
+
+/**
+ * Re-invokes VoiceOrb with the captured state, level, modifier and flags.
+ */
+public final class OrbContentWrapper implements B1.e_2 {
+    public final VoiceState state;
+    public final float level;
+    public final R.o_2 modifier;
+    public final int flags;
+
+    public OrbContentWrapper(VoiceState state, float level, R.o_2 modifier, int flags) {
+        this.state = state;
+        this.level = level;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object count) {
+        F.o_2 composer = (F.o_2) obj;
+        ((Integer) count).getClass();
+        // The low bit is always set on the captured flags before they are passed on.
+        int changed = F.d_2.R(this.flags | 1);
+        VoiceScreenKt.VoiceOrb(this.state, this.level, this.modifier, composer, changed);
+        return p1.l_2.a;
+    }
+}

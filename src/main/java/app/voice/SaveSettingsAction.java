@@ -1,0 +1,54 @@
+package app.voice;
+
+public final class SaveSettingsAction implements B1.Function0 {
+    public final VoiceAssistant owner;
+    public final L1.CoroutineScope scope;
+    public final F.c0_2 url;
+    public final F.c0_2 model;
+    public final F.c0_2 busy;
+    public final F.c0_2 errorState;
+
+    public SaveSettingsAction(VoiceAssistant owner, L1.CoroutineScope scope, F.c0_2 url, F.c0_2 model, F.c0_2 busy, F.c0_2 errorState) {
+        this.owner = owner;
+        this.scope = scope;
+        this.url = url;
+        this.model = model;
+        this.busy = busy;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        String url = (String) this.url.getValue();
+        String model = (String) this.model.getValue();
+        VoiceAssistant owner = this.owner;
+        owner.getClass();
+        C1.Intrinsics.e(url, "url");
+        C1.Intrinsics.e(model, "model");
+        // Both values pass through K1.e_2.C0 before being saved under server_url and model.
+        // apply() commits the change in memory at once and writes it to disk in the background.
+        owner.prefs.edit().putString("server_url", K1.e_2.C0(url).toString()).putString("model", K1.e_2.C0(model).toString())
+                .apply();
+        // Cancel any request still running on the old client before replacing it
+        ApiClient client = owner.client;
+        if (client != null) {
+            Y1.RealCall call = client.activeCall;
+            if (call != null) {
+                call.c();
+            }
+        }
+        // The client is dropped after its active call is handled and before validateServer, which
+        // therefore runs with no client set.
+        owner.client = null;
+        owner.validateServer();
+        F.c0_2 busy = this.busy;
+        // busy is set and the error cleared before the launch, and LoadStatusCoroutine receives
+        // both states.
+        busy.setValue(Boolean.TRUE);
+        F.c0_2 errorState = this.errorState;
+        errorState.setValue(null);
+        LoadStatusCoroutine coroutine = new LoadStatusCoroutine(owner, errorState, busy, null);
+        L1.z_2.q(this.scope, null, null, coroutine, 3);
+        return p1.Unit.INSTANCE;
+    }
+}

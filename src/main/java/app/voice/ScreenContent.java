@@ -1,0 +1,160 @@
+package app.voice;
+
+import F.ProvidedValue;
+import F.Z0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Composable body with two modes. Mode 0 chooses between the alert dialog and VoiceScreen. Any
+ * other mode wraps a mode-0 instance in a surface whose content color is resolved from the color
+ * scheme.
+ */
+public final class ScreenContent implements B1.Function2 {
+    public final int mode;
+    public final VoiceAssistant viewModel;
+    public final F.c0_2 enabled;
+    public final c.i_2 onSend;
+
+    public ScreenContent(VoiceAssistant viewModel, F.c0_2 enabled, c.i_2 onSend, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.onSend = onSend;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        p1.Unit unit = p1.Unit.INSTANCE;
+        c.i_2 onSend = this.onSend;
+        F.c0_2 enabled = this.enabled;
+        VoiceAssistant viewModel = this.viewModel;
+        switch (this.mode) {
+            case 0:
+                {
+                    F.o_2 composer = (F.o_2) composerObj;
+                    // When the low two bits of changed equal 2 and composer.C() returns true, only
+                    // composer.P() runs and no content is emitted on this pass.
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
+                    } else {
+                        // enabled is read on every pass, so a change in its value switches between
+                        // the dialog branch and the VoiceScreen branch.
+                        boolean booleanValue = (Boolean) enabled.getValue();
+                        F.W_2 empty = F.k_2.a;
+                        if (booleanValue) {
+                            composer.U(-818167936);
+                            composer.U(112156353);
+                            boolean changed1 = composer.f(enabled);
+                            Object value = composer.L();
+                            // A new ContentLambda is built only when changed1 is true or
+                            // composer.L() returned the empty object. Otherwise the stored one is
+                            // reused, so the callback keeps its identity across passes.
+                            if (changed1 || value == empty) {
+                                value = new ContentLambda(2, enabled);
+                                composer.d0(value);
+                            }
+                            B1.Function0 action = (B1.Function0) value;
+                            composer.q(false);
+                            ui.AlertDialogHost.Dialog(viewModel, action, composer, 0);
+                            composer.q(false);
+                        } else {
+                            composer.U(-818068891);
+                            composer.U(112160832);
+                            boolean changed1 = composer.f(enabled);
+                            Object value = composer.L();
+                            if (changed1 || value == empty) {
+                                // The two branches use different kinds (2 here, 3 above) over the
+                                // same enabled state, so each branch caches its own lambda.
+                                value = new ContentLambda(3, enabled);
+                                composer.d0(value);
+                            }
+                            B1.Function0 action = (B1.Function0) value;
+                            composer.q(false);
+                            composer.U(112162785);
+                            // onSend is checked on its own with composer.h, so the send callback
+                            // is rebuilt independently of the enabled callback.
+                            boolean changed2 = composer.h(onSend);
+                            Object value1 = composer.L();
+                            if (changed2 || value1 == empty) {
+                                value1 = new ContentLambda(4, onSend);
+                                composer.d0(value1);
+                            }
+                            B1.Function0 action1 = (B1.Function0) value1;
+                            composer.q(false);
+                            VoiceScreenKt.VoiceScreen(viewModel, action, action1, composer, 0);
+                            composer.q(false);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    F.o_2 composer = (F.o_2) composerObj;
+                    if ((3 & ((Number) changed).intValue()) == 2 && composer.C()) {
+                        composer.P();
+                    } else {
+                        FillElement fill = androidx.compose.foundation.layout.b_2.b;
+                        long surfaceColor = VoiceScreenKt.ColorSurfaceDark;
+                        // The inner content is a mode-0 ScreenContent over the same fields, so
+                        // mode 0 is the body this surface wraps.
+                        N.a_2 content = N.f.b(759637238, new ScreenContent(viewModel, enabled, onSend, 0), composer);
+                        F.y_2 localTextStyle = C.c0_2.a;
+                        E0.a_2 brush = Y.K_2.a_3;
+                        Z0_2 themeColors = C.m_2.a;
+                        composer.U(-1680936624);
+                        // Pick the matching content color for the surface color from the color scheme
+                        C.ColorScheme colors = (C.ColorScheme) composer.k(C.m_2.a);
+                        long resolved;
+                        // The checks run in this order and the first match wins. If two scheme
+                        // colors are equal, the earlier pair decides the content color.
+                        if (Y.Color.d(surfaceColor, colors.a)) {
+                            resolved = colors.b;
+                        } else if (Y.Color.d(surfaceColor, colors.f)) {
+                            resolved = colors.g;
+                        } else if (Y.Color.d(surfaceColor, colors.j)) {
+                            resolved = colors.k;
+                        } else if (Y.Color.d(surfaceColor, colors.n)) {
+                            resolved = colors.o;
+                        } else if (Y.Color.d(surfaceColor, colors.w)) {
+                            resolved = colors.x;
+                        } else if (Y.Color.d(surfaceColor, colors.c)) {
+                            resolved = colors.d;
+                        } else if (Y.Color.d(surfaceColor, colors.h)) {
+                            resolved = colors.i;
+                        } else if (Y.Color.d(surfaceColor, colors.l)) {
+                            resolved = colors.m;
+                        } else if (Y.Color.d(surfaceColor, colors.y)) {
+                            resolved = colors.z;
+                        } else if (Y.Color.d(surfaceColor, colors.u)) {
+                            resolved = colors.v;
+                        } else {
+                            boolean matchP = Y.Color.d(surfaceColor, colors.p);
+                            resolved = colors.q;
+                            if (!matchP) {
+                                if (Y.Color.d(surfaceColor, colors.r)) {
+                                    resolved = colors.s;
+                                } else if (!Y.Color.d(surfaceColor, colors.D) && !Y.Color.d(surfaceColor, colors.F) && !Y.Color.d(surfaceColor, colors.G)
+                                        && !Y.Color.d(surfaceColor, colors.H) && !Y.Color.d(surfaceColor, colors.I) && !Y.Color.d(surfaceColor, colors.J)) {
+                                    resolved = Y.Color.g;
+                                }
+                            }
+                        }
+                        // 16 marks an unspecified color: fall back to the current content color
+                        long contentColor = resolved == 16L ? ((Y.Color) composer.k(C.o_2.a)).a : resolved;
+                        composer.q(false);
+                        ProvidedValue[] providedValues = new ProvidedValue[2];
+                        // offset is 0, so topPadding equals the value already provided for
+                        // textStyleLocal and is passed down unchanged.
+                        float offset = 0;
+                        F.y_2 textStyleLocal = C.c0_2.a;
+                        float topPadding = ((L0.Dp) composer.k(textStyleLocal)).d + offset;
+                        providedValues[0] = C.o_2.a.a(new Y.Color(contentColor));
+                        providedValues[1] = textStyleLocal.a(new L0.Dp(topPadding));
+                        F.d_2.b(providedValues, N.f.b(-70914509, new C.a0_2(fill, brush, surfaceColor, topPadding, null, offset, content), composer), composer, 56);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

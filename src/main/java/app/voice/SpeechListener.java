@@ -1,0 +1,93 @@
+package app.voice;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+
+import java.util.ArrayList;
+
+/**
+ * Forwards recognizer callbacks to holder.f. While holder.f is null, errors and results are
+ * dropped.
+ */
+public final class SpeechListener implements RecognitionListener {
+    public final U1.j_2 holder;
+
+    public SpeechListener(U1.j_2 holder) {
+        this.holder = holder;
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onBeginningOfSpeech() {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onBufferReceived(byte[] buffer) {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onEndOfSpeech() {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onError(int i) {
+        // The error code is passed on unchanged.
+        E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.f;
+        if (recognitionErrorSink != null) {
+            recognitionErrorSink.p(i);
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onEvent(int i, Bundle bundle) {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onPartialResults(Bundle bundle) {
+        String str;
+        // A null bundle or a missing "results_recognition" list yields no text.
+        ArrayList stringArrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
+        if (stringArrayList != null) {
+            str = (String) q1.k_2.Z(stringArrayList);
+        } else {
+            str = null;
+        }
+        // Partial text is pushed to inputFlow only when it is non-null and K1.e_2.s0 is false.
+        // Otherwise inputFlow keeps its previous value.
+        if (str != null && !K1.e_2.s0(str)) {
+            E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.f;
+            if (recognitionErrorSink != null) {
+                O1.F_2 inputFlow = ((VoiceAssistant) recognitionErrorSink.e).inputFlow;
+                inputFlow.getClass();
+                inputFlow.i(null, str);
+            }
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onReadyForSpeech(Bundle bundle) {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onResults(Bundle bundle) {
+        String str;
+        ArrayList stringArrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
+        if (stringArrayList != null) {
+            str = (String) q1.k_2.Z(stringArrayList);
+        } else {
+            str = null;
+        }
+        E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.f;
+        if (recognitionErrorSink != null) {
+            // Final results are always sent while the sink exists, unlike partial ones. A missing
+            // result becomes an empty string, so sendMessage runs once per onResults.
+            if (str == null) {
+                str = "";
+            }
+            ((VoiceAssistant) recognitionErrorSink.e).sendMessage(str);
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onRmsChanged(float rmsdB) {
+    }
+}

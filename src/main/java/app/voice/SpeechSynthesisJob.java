@@ -1,0 +1,118 @@
+package app.voice;
+
+import org.json.JSONObject;
+
+import v1.SuspendLambda;
+import t1.Continuation;
+import L1.CoroutineScope;
+import C1.Intrinsics;
+import U1.OkHttpClient;
+import U1.Request;
+import U1.Response;
+import U1.ResponseBody;
+import Y1.RealCall;
+
+/**
+ * Posts text to baseUrl + "/tts" and returns the whole response body as a byte array.
+ */
+public final class SpeechSynthesisJob extends SuspendLambda implements B1.Function2 {
+    public final String text;
+    public final float speed;
+    public final int nfe;
+    public final ApiClient client;
+
+    public SpeechSynthesisJob(String text, float speed, int nfe, ApiClient client, Continuation completion) {
+        super(2, completion);
+        this.text = text;
+        this.speed = speed;
+        this.nfe = nfe;
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SpeechSynthesisJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(p1.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        int nfe = this.nfe;
+        ApiClient client = this.client;
+        return new SpeechSynthesisJob(text, speed, nfe, client, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            i0.c_2.X(result);
+            // Example: text "hi", speed 1.5 and nfe 16 produce {"text":"hi","speed":1.5,"nfe":16}.
+            JSONObject json = new JSONObject().put("text", text).put("speed", speed).put("nfe", this.nfe);
+            // Uses longClient, which differs from client only in x: 180 s instead of 120 s.
+            OkHttpClient httpClient = this.client.longClient;
+            A0.s_2 builder = new A0.s_2();
+            builder.m(this.client.baseUrl + "/tts");
+            String body = json.toString();
+            Intrinsics.d(body, "toString(...)");
+            builder.l("POST", E1.a_2.q(body, this.client.jsonType));
+            Request request = builder.e();
+            httpClient.getClass();
+            RealCall call = new RealCall(httpClient, request);
+            this.client.activeCall = call;
+            Response response;
+            ApiClient apiClient;
+            Throwable error;
+            try {
+                response = call.d();
+                apiClient = this.client;
+            } catch (Throwable t) {
+                error = t;
+                this.client.activeCall = null;
+                throw error;
+            }
+            byte[] bytes;
+            try {
+                int code = response.g;
+                if ((200 <= code && code < 300 ? 1 : 0) == 0) {
+                    ResponseBody errorBody;
+                    String errorText;
+                    // A non-2xx status becomes ServerError through extractError. A missing body
+                    // counts as "".
+                    throw new ServerError(ApiClient.extractError(apiClient, response.g, (errorText = (errorBody = response.j) != null ? errorBody.e() : null) == null ? "" : errorText));
+                }
+                ResponseBody responseBody = response.j;
+                Intrinsics.b(responseBody);
+                // The full body is read into memory before z.a_2.a is called on the response.
+                bytes = responseBody.a();
+            } catch (Throwable pending) {
+                try {
+                    throw pending;
+                } catch (Throwable t2) {
+                    try {
+                        z.a_2.a(response, pending);
+                        throw t2;
+                    } catch (Throwable t3) {
+                        error = t3;
+                        this.client.activeCall = null;
+                        throw error;
+                    }
+                }
+            }
+            try {
+                z.a_2.a(response, null);
+            } catch (Throwable t) {
+                error = t;
+                this.client.activeCall = null;
+                throw error;
+            }
+            // activeCall is reset on every path, including when z.a_2.a throws.
+            this.client.activeCall = null;
+            return bytes;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package app.voice;
+
+public final class TextFieldHandler implements B1.Function1 {
+    public final int kind;
+    public final F.c0_2 text;
+    public final F.c0_2 error;
+
+    public TextFieldHandler(F.c0_2 text, F.c0_2 error, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.error = error;
+    }
+
+    /**
+     * Both kinds behave the same: they store the new text and clear the error state. input must be
+     * non-null.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        String input = (String) value;
+        switch (kind) {
+            case 0:
+                C1.Intrinsics.e(input, "it");
+                text.setValue(input);
+                error.setValue(null);
+                return p1.Unit.INSTANCE;
+            default:
+                C1.Intrinsics.e(input, "it");
+                text.setValue(input);
+                error.setValue(null);
+                return p1.Unit.INSTANCE;
+        }
+    }
+}

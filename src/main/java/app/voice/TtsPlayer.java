@@ -1,0 +1,144 @@
+package app.voice;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+
+import java.io.File;
+import java.util.List;
+import java.util.PriorityQueue;
+
+import p1.Pair;
+
+/**
+ * Plays WAV chunks strictly in sequence order. Chunks may arrive in any order; they wait in
+ * pending and start only when their number equals nextSequence.
+ */
+public final class TtsPlayer {
+    public final Q1.c_2 scope;
+    public final StreamListener volume;
+    public final W.e_2 queue;
+    public final L1.Y_2 speakingCallback;
+    public final File cacheDir;
+    public volatile int nextSequence;
+    public final PriorityQueue pending;
+    public volatile MediaPlayer mediaPlayer;
+    public File currentFile;
+    public int fileCounter;
+    public boolean playing;
+
+    public TtsPlayer(Context context, L1.Y_2 speakingCallback, W.e_2 playbackQueue, StreamListener streamListener) {
+        this.speakingCallback = speakingCallback;
+        this.queue = playbackQueue;
+        this.volume = streamListener;
+        File file = new File(context.getCacheDir(), "tts");
+        file.mkdirs();
+        this.cacheDir = file;
+        this.pending = new PriorityQueue(new SequenceComparator());
+        this.scope = L1.z_2.a(a.a_2.X(L1.z_2.b(), L1.F_2.a));
+    }
+
+    /**
+     * Empty audio is ignored and never takes a sequence number. If a number only ever arrives
+     * empty, every later chunk waits until stopAll.
+     */
+    public final synchronized void enqueue(int seq, byte[] wav) {
+        if (wav.length == 0) {
+            return;
+        }
+        PriorityQueue priorityQueue = this.pending;
+        priorityQueue.add(new Pair(seq, wav));
+        // Starts playback only when idle and the head is the expected number. While playing, the
+        // cleanup listeners call playNext.
+        if (!this.playing) {
+            Pair pair = (Pair) priorityQueue.peek();
+            if (pair != null && ((Number) pair.d).intValue() == this.nextSequence) {
+                playNext();
+            }
+        }
+    }
+
+    public final synchronized void playNext() {
+        Pair pair = (Pair) this.pending.peek();
+        if (pair != null && ((Number) pair.d).intValue() == this.nextSequence) {
+            this.pending.poll();
+            // The number is consumed before playback, so a chunk that fails below is skipped, not
+            // retried.
+            this.nextSequence++;
+            try {
+                // fileCounter gives each clip its own name: s0.wav, s1.wav and so on. It is not
+                // reset, not even by stopAll.
+                File file = new File(this.cacheDir, "s" + this.fileCounter++ + ".wav");
+                z0.o_2.e(file, (byte[]) pair.e);
+                this.currentFile = file;
+                MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+                mediaPlayer.setDataSource(file.getAbsolutePath());
+                mediaPlayer.setOnCompletionListener(new CompletionCleanupListener(file, this));
+                mediaPlayer.setOnErrorListener(new ErrorCleanupListener(file, this));
+                mediaPlayer.prepare();
+                mediaPlayer.start();
+                this.mediaPlayer = mediaPlayer;
+                if (!this.playing) {
+                    this.playing = true;
+                    this.speakingCallback.f(Boolean.TRUE);
+                }
+                List linesOf = c2.l_2.v((byte[]) pair.e);
+                if (!linesOf.isEmpty()) {
+                    // The progress coroutine starts only when the list derived from the audio is
+                    // non-empty.
+                    L1.z_2.q(this.scope, null, null, new PlaybackProgressCoroutine(this, mediaPlayer, linesOf, null), 3);
+                }
+                return;
+            } catch (Exception unused) {
+                File failedFile = this.currentFile;
+                if (failedFile != null) {
+                    failedFile.delete();
+                }
+                this.currentFile = null;
+                this.playing = false;
+                this.speakingCallback.f(Boolean.FALSE);
+                this.queue.b();
+                return;
+            }
+        }
+        // Nothing playable: end speaking state once, then call queue.b().
+        if (this.playing) {
+            this.playing = false;
+            this.speakingCallback.f(Boolean.FALSE);
+        }
+        this.queue.b();
+    }
+
+    public final synchronized void stopAll() {
+        this.pending.clear();
+        // Numbering restarts at 0, so chunks still using old numbers never match nextSequence
+        // again.
+        this.nextSequence = 0;
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            try {
+                // stop and release are caught separately, so release still runs when stop throws.
+                mediaPlayer.stop();
+            } catch (Throwable t) {
+                i0.c_2.r(t);
+            }
+            try {
+                mediaPlayer.release();
+            } catch (Throwable t) {
+                i0.c_2.r(t);
+            }
+        }
+        this.mediaPlayer = null;
+        File file = this.currentFile;
+        if (file != null) {
+            file.delete();
+        }
+        this.currentFile = null;
+        this.volume.f(0.0f);
+        if (this.playing) {
+            this.playing = false;
+            this.speakingCallback.f(Boolean.FALSE);
+        }
+    }
+}

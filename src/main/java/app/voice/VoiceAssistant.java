@@ -1,0 +1,502 @@
+package app.voice;
+
+import L1.k0_2;
+import L1.l0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Pair;
+
+/**
+ * Runs one voice call: speech recognition, reply generation, sentence-by-sentence speech, and the
+ * state flows the UI reads. History and the other state fields have no locks. Only pendingRequests
+ * is atomic and only interrupted is volatile.
+ */
+public final class VoiceAssistant {
+    /**
+     * Upper bound for history entries. The system prompt is not counted because buildMessages
+     * prepends it on every request instead of storing it.
+     */
+    private static final int MAX_HISTORY = 16;
+    private static final String KEY_SERVER_URL = "server_url";
+    private static final String KEY_MODEL = "model";
+    private static final String DEFAULT_MODEL = "qwen2.5:3b-instruct";
+    private static final String SYSTEM_PROMPT = "\u0422\u044b \u2014 \u041d\u0430\u0441\u0442\u044f, \u0442\u0451\u043f\u043b\u0430\u044f \u0438 \u0436\u0438\u0432\u0430\u044f \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u0430\u044f \u0430\u0441\u0441\u0438\u0441\u0442\u0435\u043d\u0442\u043a\u0430. \u0422\u044b \u0440\u0430\u0437\u0433\u043e\u0432\u0430\u0440\u0438\u0432\u0430\u0435\u0448\u044c \u043f\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0443, \u043a\u0430\u043a \u0431\u043b\u0438\u0437\u043a\u0430\u044f \u043f\u043e\u0434\u0440\u0443\u0433\u0430: \u043b\u0435\u0433\u043a\u043e, \u0442\u0435\u043f\u043b\u043e \u0438 \u043f\u043e-\u0447\u0435\u043b\u043e\u0432\u0435\u0447\u0435\u0441\u043a\u0438. \u041f\u0440\u0430\u0432\u0438\u043b\u0430: \u043e\u0442\u0432\u0435\u0447\u0430\u0439 \u043e\u0447\u0435\u043d\u044c \u043a\u043e\u0440\u043e\u0442\u043a\u043e (1\u20133 \u043f\u0440\u043e\u0441\u0442\u044b\u0445 \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0435\u043d\u0438\u044f), \u043f\u0440\u043e\u0441\u0442\u044b\u043c \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440\u043d\u044b\u043c \u0440\u0443\u0441\u0441\u043a\u0438\u043c \u044f\u0437\u044b\u043a\u043e\u043c; \u043d\u0438\u043a\u0430\u043a\u0438\u0445 \u0441\u043f\u0438\u0441\u043a\u043e\u0432, \u044d\u043c\u043e\u0434\u0437\u0438 \u0438 markdown; \u043c\u0430\u043a\u0441\u0438\u043c\u0443\u043c \u043e\u0434\u0438\u043d \u0432\u0441\u0442\u0440\u0435\u0447\u043d\u044b\u0439 \u0432\u043e\u043f\u0440\u043e\u0441; \u0435\u0441\u043b\u0438 \u0442\u0435\u0431\u044f \u043f\u0435\u0440\u0435\u0431\u0438\u043b\u0438 \u2014 \u043d\u0435 \u0436\u0430\u043b\u0443\u0439\u0441\u044f, \u043f\u0440\u043e\u0441\u0442\u043e \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u0439 \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440; \u043d\u0435 \u0443\u043f\u043e\u043c\u0438\u043d\u0430\u0439 \u043c\u043e\u0434\u0435\u043b\u0438, \u0418\u0418 \u0438 prompts \u2014 \u0442\u044b \u043f\u0440\u043e\u0441\u0442\u043e \u041d\u0430\u0441\u0442\u044f.";
+
+    /**
+     * Order number given to each synthesis job. It is reset to 0 on every new user turn, so the
+     * numbering restarts with each reply.
+     */
+    public int messageIndex;
+    public volatile boolean interrupted;
+    public boolean active;
+    /**
+     * Counts consecutive empty recognitions. Real input resets it, and the fourth empty result in
+     * a row ends auto-listening.
+     */
+    public int silenceCount;
+    public ServerClient client;
+    public U1.j_2 recognizer;
+    public k0_2 replyJob;
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final O1.F_2 statusFlow;
+    public final O1.r_2 status;
+    public final O1.F_2 hintFlow;
+    public final O1.r_2 hint;
+    public final O1.F_2 inputFlow;
+    public final O1.r_2 input;
+    public final O1.F_2 replyFlow;
+    public final O1.r_2 reply;
+    public final O1.F_2 errorFlow;
+    public final O1.r_2 error;
+    public final O1.F_2 muteFlow;
+    public final O1.r_2 mute;
+    public final O1.F_2 micEnabledFlow;
+    public final O1.r_2 micEnabled;
+    public final O1.F_2 sessionActiveFlow;
+    public final O1.r_2 sessionActive;
+    public final O1.F_2 micLevelFlow;
+    public final O1.r_2 micLevel;
+    public final Q1.c_2 scope;
+    public final TtsPlayer ttsEngine;
+    public Q1.c_2 replyScope;
+    public final StringBuilder partialReply;
+    public final StringBuilder pendingSpeech;
+    /**
+     * Synthesis jobs started but not yet finished. It is reset to 0 whenever jobs are cancelled,
+     * and onSpeechFinished tests it with <= 0 rather than == 0.
+     */
+    public final AtomicInteger pendingRequests;
+    /**
+     * Ordered (role, text) pairs, oldest first, never longer than MAX_HISTORY after trimHistory.
+     */
+    public final ArrayList history;
+    public final E0.p_2 resultListener;
+
+    public VoiceAssistant(Context context, SharedPreferences prefs) {
+        this.context = context;
+        this.prefs = prefs;
+        this.statusFlow = O1.v_2.b(RecognitionState.Idle);
+        this.status = new O1.r_2(statusFlow);
+        this.hintFlow = O1.v_2.b("Нажмите «Позвонить», чтобы начать");
+        this.hint = new O1.r_2(hintFlow);
+        this.inputFlow = O1.v_2.b("");
+        this.input = new O1.r_2(inputFlow);
+        this.replyFlow = O1.v_2.b("");
+        this.reply = new O1.r_2(replyFlow);
+        this.errorFlow = O1.v_2.b(null);
+        this.error = new O1.r_2(errorFlow);
+        Boolean off = Boolean.FALSE;
+        this.muteFlow = O1.v_2.b(off);
+        this.mute = new O1.r_2(muteFlow);
+        this.micEnabledFlow = O1.v_2.b(off);
+        this.micEnabled = new O1.r_2(micEnabledFlow);
+        this.sessionActiveFlow = O1.v_2.b(off);
+        this.sessionActive = new O1.r_2(sessionActiveFlow);
+        this.micLevelFlow = O1.v_2.b(0.0F);
+        this.micLevel = new O1.r_2(micLevelFlow);
+        l0_2 job = L1.z_2.b();
+        S1.e_2 defaultDispatcher = L1.F_2.a;
+        // Long-lived scope for reply, listening and connection jobs. Cancelling a reply does not
+        // touch it.
+        this.scope = L1.z_2.a(a.a_2.X(job, Q1.m_2.a.i));
+        this.ttsEngine = new TtsPlayer(
+                context,
+                new L1.Y_2(1, this, VoiceAssistant.class, "onSpeakingChanged", "onSpeakingChanged(Z)V", 0, 1),
+                new W.e_2(0, this, VoiceAssistant.class, "onPlaybackIdle", "onPlaybackIdle()V", 0, 4),
+                new StreamListener(this, 0));
+        // Separate scope for synthesis jobs, so stopAll and interrupt can cancel every queued
+        // sentence at once.
+        this.replyScope = newScope();
+        this.partialReply = new StringBuilder();
+        this.pendingSpeech = new StringBuilder();
+        this.pendingRequests = new AtomicInteger(0);
+        this.history = new ArrayList<>();
+        this.resultListener = new E0.p_2(29, this);
+    }
+
+    /**
+     * Returns null when the URL is blank, and first cancels any call still running on the old
+     * client. An existing client is reused as is; only a blank URL clears it.
+     */
+    public static final ServerClient ensureClient(VoiceAssistant assistant) {
+        String url = assistant.getCurrentUrl();
+        ServerClient result;
+        if (K1.e_2.s0(url)) {
+            ServerClient current = assistant.client;
+            if (current != null) {
+                Y1.h_2 call = current.activeCall;
+                if (call != null) {
+                    call.c();
+                }
+            }
+            result = null;
+            assistant.client = null;
+        } else {
+            if (assistant.client == null) {
+                // base URL without trailing slashes
+                int end = url.length();
+                while (end > 0 && url.charAt(end - 1) == '/') {
+                    end--;
+                }
+                String base = url.substring(0, end);
+                assistant.client = new ServerClient(base);
+            }
+            result = assistant.client;
+        }
+        return result;
+    }
+
+    public static final ArrayList buildMessages(VoiceAssistant assistant) {
+        // New list with the system pair first, then history in order, e.g. 3 history entries give
+        // 4 messages.
+        return q1.k_2.e0(E1.a_2.C(new Pair("system", SYSTEM_PROMPT)), assistant.history);
+    }
+
+    /** Index of the end of the first complete sentence, or null if none yet. */
+    public static Integer findSentenceEnd(StringBuilder builder) {
+        int length = builder.length();
+        // At 200 or more characters the whole buffer counts as one sentence even without
+        // punctuation, and the method returns length - 1 (200 gives 199).
+        if (length >= 200) {
+            length--;
+            return length;
+        }
+        for (int i = 0; i < length; i++) {
+            char charAt = builder.charAt(i);
+            if (charAt == '!' || charAt == '.' || charAt == '?' || charAt == '\u2026') {
+                int next = i + 1;
+                char nextChar;
+                if (next < length) {
+                    nextChar = builder.charAt(next);
+                } else {
+                    nextChar = ' ';
+                }
+                // A terminator counts only when it is followed by a space, a newline or the end of
+                // the buffer, and only at index 11 or later. In "Ok. Let me see." the '.' at index
+                // 2 is skipped and the one at 14 is returned.
+                if ((nextChar == ' ' || nextChar == '\n' || next == length) && i >= 11) {
+                    return i;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Each call makes a new job, so cancelling one scope never affects the next one.
+     */
+    public static Q1.c_2 newScope() {
+        l0_2 job = L1.z_2.b();
+        S1.e_2 defaultDispatcher = L1.F_2.a;
+        return L1.z_2.a(a.a_2.X(job, Q1.m_2.a.i));
+    }
+
+    /**
+     * A missing or blank stored model falls back to DEFAULT_MODEL. A stored value is trimmed.
+     */
+    public final String getCurrentModel() {
+        String string = prefs.getString(KEY_MODEL, null);
+        if (string != null) {
+            String trimmed = K1.e_2.C0(string).toString();
+            if (trimmed.length() > 0) {
+                return trimmed;
+            }
+        }
+        return DEFAULT_MODEL;
+    }
+
+    /**
+     * Never returns null. A missing key gives "".
+     */
+    public final String getCurrentUrl() {
+        String string = prefs.getString(KEY_SERVER_URL, "");
+        String trimmed;
+        if (string != null) {
+            trimmed = K1.e_2.C0(string).toString();
+        } else {
+            trimmed = null;
+        }
+        return trimmed != null ? trimmed : "";
+    }
+
+    /**
+     * A new user utterance preempts any reply in progress. Blank text is handled as silence.
+     */
+    public final void onRecognized(String text) {
+        String content = K1.e_2.C0(text).toString();
+        if (content.length() == 0) {
+            onRecognitionEmpty();
+            return;
+        }
+        silenceCount = 0;
+        inputFlow.i(null, content);
+        boolean wasBusy = statusFlow.getValue() == RecognitionState.Speaking
+                || statusFlow.getValue() == RecognitionState.Thinking;
+        String partialText = K1.e_2.C0(partialReply.toString()).toString();
+        stopAll();
+        // The part of the interrupted reply produced so far is stored before the user turn, so
+        // history keeps the real order of the conversation.
+        if (wasBusy && partialText.length() > 0) {
+            history.add(new Pair("assistant", partialText));
+            trimHistory();
+        }
+        history.add(new Pair("user", content));
+        trimHistory();
+        // Buffers and per-reply counters are cleared before the job starts, because the job
+        // appends to them.
+        K1.i_2.d0(partialReply);
+        K1.i_2.d0(pendingSpeech);
+        messageIndex = 0;
+        interrupted = false;
+        replyFlow.i(null, "");
+        statusFlow.i(null, RecognitionState.Thinking);
+        hintFlow.i(null, "Думаю…");
+        replyJob = L1.z_2.q(scope, null, null, new ReplyGenerationJob(this, null), 3);
+    }
+
+    /**
+     * Does nothing unless a reply is being thought up or spoken. The text produced so far is kept
+     * as the assistant turn.
+     */
+    public final void interrupt() {
+        if (statusFlow.getValue() != RecognitionState.Speaking && statusFlow.getValue() != RecognitionState.Thinking) {
+            return;
+        }
+        String spokenText = K1.e_2.C0(partialReply.toString()).toString();
+        L1.d0_2 job = replyJob;
+        if (job != null) {
+            job.a(null);
+        }
+        replyJob = null;
+        // A cancelled scope cannot launch new coroutines, so a new one replaces it.
+        L1.z_2.c(replyScope, null);
+        replyScope = newScope();
+        ServerClient current = client;
+        if (current != null) {
+            Y1.h_2 call = current.activeCall;
+            if (call != null) {
+                call.c();
+            }
+        }
+        ttsEngine.stopAll();
+        pendingRequests.set(0);
+        // onSpeechFinished acts only while this flag is set.
+        interrupted = true;
+        K1.i_2.d0(pendingSpeech);
+        K1.i_2.d0(partialReply);
+        if (spokenText.length() > 0) {
+            history.add(new Pair("assistant", spokenText));
+            trimHistory();
+            replyFlow.i(null, spokenText);
+        }
+        statusFlow.i(null, RecognitionState.Listening);
+        hintFlow.i(null, "Слушаю…");
+        L1.z_2.q(scope, null, null, new ResumeListeningJob(this, null), 3);
+    }
+
+    /**
+     * Ends a turn only when no synthesis requests remain, the flag is set and playback has
+     * stopped. It records the reply, then either goes idle (muted) or resumes listening after a
+     * delay (active, not muted).
+     */
+    public final void onSpeechFinished() {
+        if (pendingRequests.get() <= 0 && interrupted) {
+            if (ttsEngine.playing) {
+                return;
+            }
+            String spokenText = K1.e_2.C0(partialReply.toString()).toString();
+            if (spokenText.length() > 0) {
+                history.add(new Pair("assistant", spokenText));
+                trimHistory();
+            }
+            replyFlow.i(null, spokenText);
+            K1.i_2.d0(pendingSpeech);
+            if (active) {
+                boolean muted = (Boolean) muteFlow.getValue();
+                if (muted) {
+                    statusFlow.i(null, RecognitionState.Idle);
+                    hintFlow.i(null, "Микрофон выключен");
+                } else {
+                    statusFlow.i(null, RecognitionState.Listening);
+                    L1.z_2.q(scope, null, null, new StopAfterShortDelay(this, null), 3);
+                }
+            }
+        }
+    }
+
+    public final void onMicPermission(boolean granted) {
+        micEnabledFlow.i(null, granted);
+        // The recognizer holder is created only on the first grant and reused after that.
+        if (granted && recognizer == null) {
+            U1.j_2 holder = new U1.j_2();
+            holder.d = context;
+            holder.g = new SpeechListener(holder);
+            recognizer = holder;
+        }
+        // Runs whether or not permission was granted.
+        validateServer();
+    }
+
+    public final void onRecognitionEmpty() {
+        if (!active) {
+            return;
+        }
+        // Results 1 to 3 in a row retry listening after a delay. The fourth goes idle and resets
+        // the count.
+        if (++silenceCount >= 4) {
+            silenceCount = 0;
+            statusFlow.i(null, RecognitionState.Idle);
+            hintFlow.i(null, "Молчание. Нажмите микрофон, чтобы говорить");
+        } else {
+            L1.z_2.q(scope, null, null, new StopAfterMediumDelay(this, null), 3);
+        }
+    }
+
+    public final void validateServer() {
+        // With a blank URL no check runs and the error flow becomes false. Otherwise it is reset
+        // to null before the check job starts.
+        if (K1.e_2.s0(getCurrentUrl())) {
+            errorFlow.i(null, Boolean.FALSE);
+            return;
+        }
+        errorFlow.h(null);
+        L1.z_2.q(scope, null, null, new ConnectionCheckJob(this, null), 3);
+    }
+
+    public final void processSentence(String text) {
+        // Blank sentences get no index and no job.
+        if (K1.e_2.s0(text)) {
+            return;
+        }
+        // The index is taken and the counter raised before the launch, so jobs keep sentence order
+        // and onSpeechFinished cannot see zero while a job is pending.
+        int index = messageIndex++;
+        pendingRequests.incrementAndGet();
+        L1.z_2.q(replyScope, null, null, new VoiceSynthesisJob(this, text, index, null), 3);
+    }
+
+    public final void startSession() {
+        // An already active session only restarts listening. It does not clear history.
+        if (active) {
+            startListening();
+            return;
+        }
+        // A session cannot start without a server URL.
+        if (K1.e_2.s0(getCurrentUrl())) {
+            statusFlow.i(null, RecognitionState.Error);
+            hintFlow.i(null, "Укажите адрес сервера в настройках (шестерёнка)");
+            return;
+        }
+        active = true;
+        sessionActiveFlow.i(null, Boolean.TRUE);
+        history.clear();
+        inputFlow.i(null, "");
+        replyFlow.i(null, "");
+        validateServer();
+        if ((Boolean) muteFlow.getValue()) {
+            statusFlow.i(null, RecognitionState.Idle);
+            hintFlow.i(null, "Микрофон выключен — снимите mute");
+            return;
+        }
+        startListening();
+    }
+
+    public final void startListening() {
+        // Never listens while muted, while inactive, or while a reply is being thought up or
+        // spoken.
+        if (!active || (Boolean) muteFlow.getValue()) {
+            return;
+        }
+        if (statusFlow.getValue() == RecognitionState.Speaking
+                || statusFlow.getValue() == RecognitionState.Thinking) {
+            return;
+        }
+        U1.j_2 holder = recognizer;
+        if (holder == null) {
+            statusFlow.i(null, RecognitionState.Error);
+            hintFlow.i(null, "Нет доступа к микрофону");
+            return;
+        }
+        statusFlow.i(null, RecognitionState.Listening);
+        hintFlow.i(null, "Слушаю…");
+        E0.p_2 l = resultListener;
+        holder.f = l;
+        SpeechRecognizer recognizerInstance = (SpeechRecognizer) holder.e;
+        if (recognizerInstance == null) {
+            recognizerInstance = SpeechRecognizer.createSpeechRecognizer((Context) holder.d);
+            holder.e = recognizerInstance;
+        }
+        try {
+            // Cancels any earlier recognition first. A failure here is only logged, so the start
+            // still goes ahead.
+            recognizerInstance.cancel();
+        } catch (Throwable e) {
+            i0.c_2.r(e);
+        }
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ru-RU");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ru-RU");
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
+        intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        recognizerInstance.setRecognitionListener((SpeechListener) holder.g);
+        try {
+            recognizerInstance.startListening(intent);
+        } catch (Exception e) {
+            E0.p_2 listener = (E0.p_2) holder.f;
+            if (listener != null) {
+                listener.p(SpeechRecognizer.ERROR_CLIENT);
+            }
+        }
+    }
+
+    /**
+     * Cancels generation, synthesis, the HTTP call, playback and recognition, and zeroes the
+     * pending count. Status, history and buffers are left for the caller to update.
+     */
+    public final void stopAll() {
+        L1.d0_2 job = replyJob;
+        if (job != null) {
+            job.a(null);
+        }
+        replyJob = null;
+        L1.z_2.c(replyScope, null);
+        replyScope = newScope();
+        ServerClient current = client;
+        if (current != null) {
+            Y1.h_2 call = current.activeCall;
+            if (call != null) {
+                call.c();
+            }
+        }
+        ttsEngine.stopAll();
+        U1.j_2 holder = recognizer;
+        if (holder != null) {
+            try {
+                SpeechRecognizer recognizerInstance = (SpeechRecognizer) holder.e;
+                if (recognizerInstance != null) {
+                    recognizerInstance.stopListening();
+                }
+            } catch (Throwable e) {
+                i0.c_2.r(e);
+            }
+        }
+        pendingRequests.set(0);
+    }
+
+    public final void trimHistory() {
+        // Drops the oldest entries first, e.g. 17 entries lose index 0.
+        while (history.size() > MAX_HISTORY) {
+            history.remove(0);
+        }
+    }
+}
