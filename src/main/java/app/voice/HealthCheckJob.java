@@ -8,8 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import v1.SuspendLambda;
-import t1.Continuation;
-import L1.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import C1.Intrinsics;
 import U1.OkHttpClient;
 import U1.Request;

@@ -1,0 +1,6 @@
+// Stands in for an unidentified library callback (package c): a plain run().
+package c;
+
+public interface Callback {
+    void run();
+}
