@@ -42,7 +42,7 @@ suspend fun serverRequestJob(owner: VoiceAssistant) {
     }
 
     try {
-        val model = owner.getModel()
+        val model = owner.getCurrentModel()
         val messages = buildMessages(owner)
         withContext(Dispatchers.IO) {
             chatStreamJob(

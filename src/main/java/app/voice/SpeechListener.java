@@ -79,11 +79,11 @@ public final class SpeechListener implements RecognitionListener {
         E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.f;
         if (recognitionErrorSink != null) {
             // Final results are always sent while the sink exists, unlike partial ones. A missing
-            // result becomes an empty string, so sendMessage runs once per onResults.
+            // result becomes an empty string, so onRecognized runs once per onResults.
             if (str == null) {
                 str = "";
             }
-            ((VoiceAssistant) recognitionErrorSink.e).sendMessage(str);
+            ((VoiceAssistant) recognitionErrorSink.e).onRecognized(str);
         }
     }
 

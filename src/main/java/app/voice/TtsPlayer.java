@@ -21,7 +21,7 @@ public final class TtsPlayer {
     public final L1.Y_2 speakingCallback;
     public final File cacheDir;
     public volatile int nextSequence;
-    public final PriorityQueue pending;
+    public final PriorityQueue<Pair<Integer, byte[]>> pending;
     public volatile MediaPlayer mediaPlayer;
     public File currentFile;
     public int fileCounter;

@@ -12,7 +12,7 @@ import android.speech.SpeechRecognizer;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.Pair;
+import p1.Pair;
 
 /**
  * Runs one voice call: speech recognition, reply generation, sentence-by-sentence speech, and the
@@ -42,7 +42,7 @@ public final class VoiceAssistant {
      * a row ends auto-listening.
      */
     public int silenceCount;
-    public ServerClient client;
+    public ApiClient client;
     public U1.j_2 recognizer;
     public k0_2 replyJob;
     public final Context context;
@@ -84,7 +84,7 @@ public final class VoiceAssistant {
     public VoiceAssistant(Context context, SharedPreferences prefs) {
         this.context = context;
         this.prefs = prefs;
-        this.statusFlow = O1.v_2.b(RecognitionState.Idle);
+        this.statusFlow = O1.v_2.b(VoiceState.Idle);
         this.status = new O1.r_2(statusFlow);
         this.hintFlow = O1.v_2.b("Нажмите «Позвонить», чтобы начать");
         this.hint = new O1.r_2(hintFlow);
@@ -127,11 +127,11 @@ public final class VoiceAssistant {
      * Returns null when the URL is blank, and first cancels any call still running on the old
      * client. An existing client is reused as is; only a blank URL clears it.
      */
-    public static final ServerClient ensureClient(VoiceAssistant assistant) {
+    public static final ApiClient ensureClient(VoiceAssistant assistant) {
         String url = assistant.getCurrentUrl();
-        ServerClient result;
+        ApiClient result;
         if (K1.e_2.s0(url)) {
-            ServerClient current = assistant.client;
+            ApiClient current = assistant.client;
             if (current != null) {
                 Y1.h_2 call = current.activeCall;
                 if (call != null) {
@@ -148,7 +148,7 @@ public final class VoiceAssistant {
                     end--;
                 }
                 String base = url.substring(0, end);
-                assistant.client = new ServerClient(base);
+                assistant.client = new ApiClient(base);
             }
             result = assistant.client;
         }
@@ -239,8 +239,8 @@ public final class VoiceAssistant {
         }
         silenceCount = 0;
         inputFlow.i(null, content);
-        boolean wasBusy = statusFlow.getValue() == RecognitionState.Speaking
-                || statusFlow.getValue() == RecognitionState.Thinking;
+        boolean wasBusy = statusFlow.getValue() == VoiceState.Speaking
+                || statusFlow.getValue() == VoiceState.Thinking;
         String partialText = K1.e_2.C0(partialReply.toString()).toString();
         stopAll();
         // The part of the interrupted reply produced so far is stored before the user turn, so
@@ -258,7 +258,7 @@ public final class VoiceAssistant {
         messageIndex = 0;
         interrupted = false;
         replyFlow.i(null, "");
-        statusFlow.i(null, RecognitionState.Thinking);
+        statusFlow.i(null, VoiceState.Thinking);
         hintFlow.i(null, "Думаю…");
         replyJob = L1.z_2.q(scope, null, null, new ReplyGenerationJob(this, null), 3);
     }
@@ -268,7 +268,7 @@ public final class VoiceAssistant {
      * as the assistant turn.
      */
     public final void interrupt() {
-        if (statusFlow.getValue() != RecognitionState.Speaking && statusFlow.getValue() != RecognitionState.Thinking) {
+        if (statusFlow.getValue() != VoiceState.Speaking && statusFlow.getValue() != VoiceState.Thinking) {
             return;
         }
         String spokenText = K1.e_2.C0(partialReply.toString()).toString();
@@ -280,7 +280,7 @@ public final class VoiceAssistant {
         // A cancelled scope cannot launch new coroutines, so a new one replaces it.
         L1.z_2.c(replyScope, null);
         replyScope = newScope();
-        ServerClient current = client;
+        ApiClient current = client;
         if (current != null) {
             Y1.h_2 call = current.activeCall;
             if (call != null) {
@@ -298,7 +298,7 @@ public final class VoiceAssistant {
             trimHistory();
             replyFlow.i(null, spokenText);
         }
-        statusFlow.i(null, RecognitionState.Listening);
+        statusFlow.i(null, VoiceState.Listening);
         hintFlow.i(null, "Слушаю…");
         L1.z_2.q(scope, null, null, new ResumeListeningJob(this, null), 3);
     }
@@ -323,14 +323,27 @@ public final class VoiceAssistant {
             if (active) {
                 boolean muted = (Boolean) muteFlow.getValue();
                 if (muted) {
-                    statusFlow.i(null, RecognitionState.Idle);
+                    statusFlow.i(null, VoiceState.Idle);
                     hintFlow.i(null, "Микрофон выключен");
                 } else {
-                    statusFlow.i(null, RecognitionState.Listening);
+                    statusFlow.i(null, VoiceState.Listening);
                     L1.z_2.q(scope, null, null, new StopAfterShortDelay(this, null), 3);
                 }
             }
         }
+    }
+
+    /** TtsPlayer's speaking callback: playback started (true) or ended (false). */
+    public final void onSpeakingChanged(boolean speaking) {
+        if (speaking) {
+            statusFlow.i(null, VoiceState.Speaking);
+            hintFlow.i(null, "Говорю…");
+        }
+    }
+
+    /** TtsPlayer has nothing left to play. */
+    public final void onPlaybackIdle() {
+        onSpeechFinished();
     }
 
     public final void onMicPermission(boolean granted) {
@@ -354,7 +367,7 @@ public final class VoiceAssistant {
         // the count.
         if (++silenceCount >= 4) {
             silenceCount = 0;
-            statusFlow.i(null, RecognitionState.Idle);
+            statusFlow.i(null, VoiceState.Idle);
             hintFlow.i(null, "Молчание. Нажмите микрофон, чтобы говорить");
         } else {
             L1.z_2.q(scope, null, null, new StopAfterMediumDelay(this, null), 3);
@@ -392,7 +405,7 @@ public final class VoiceAssistant {
         }
         // A session cannot start without a server URL.
         if (K1.e_2.s0(getCurrentUrl())) {
-            statusFlow.i(null, RecognitionState.Error);
+            statusFlow.i(null, VoiceState.Error);
             hintFlow.i(null, "Укажите адрес сервера в настройках (шестерёнка)");
             return;
         }
@@ -403,7 +416,7 @@ public final class VoiceAssistant {
         replyFlow.i(null, "");
         validateServer();
         if ((Boolean) muteFlow.getValue()) {
-            statusFlow.i(null, RecognitionState.Idle);
+            statusFlow.i(null, VoiceState.Idle);
             hintFlow.i(null, "Микрофон выключен — снимите mute");
             return;
         }
@@ -416,17 +429,17 @@ public final class VoiceAssistant {
         if (!active || (Boolean) muteFlow.getValue()) {
             return;
         }
-        if (statusFlow.getValue() == RecognitionState.Speaking
-                || statusFlow.getValue() == RecognitionState.Thinking) {
+        if (statusFlow.getValue() == VoiceState.Speaking
+                || statusFlow.getValue() == VoiceState.Thinking) {
             return;
         }
         U1.j_2 holder = recognizer;
         if (holder == null) {
-            statusFlow.i(null, RecognitionState.Error);
+            statusFlow.i(null, VoiceState.Error);
             hintFlow.i(null, "Нет доступа к микрофону");
             return;
         }
-        statusFlow.i(null, RecognitionState.Listening);
+        statusFlow.i(null, VoiceState.Listening);
         hintFlow.i(null, "Слушаю…");
         E0.p_2 l = resultListener;
         holder.f = l;
@@ -471,7 +484,7 @@ public final class VoiceAssistant {
         replyJob = null;
         L1.z_2.c(replyScope, null);
         replyScope = newScope();
-        ServerClient current = client;
+        ApiClient current = client;
         if (current != null) {
             Y1.h_2 call = current.activeCall;
             if (call != null) {

@@ -1,0 +1,51 @@
+package E0;
+
+import android.speech.SpeechRecognizer;
+
+import app.voice.StopAfterBriefDelay;
+import app.voice.StopAfterExtendedDelay;
+import app.voice.StopAfterLongDelay;
+import app.voice.VoiceAssistant;
+import app.voice.VoiceState;
+
+/** Kind 29: the speech recognizer's sink; e is the VoiceAssistant. */
+public final class p_2 {
+    public final int d;
+    public final Object e;
+
+    public p_2(int kind, Object target) {
+        this.d = kind;
+        this.e = target;
+    }
+
+    /**
+     * Handles a SpeechRecognizer error: silence counts as an empty result, a missing permission
+     * is an Error, anything else listens again after a delay that suits the error.
+     */
+    public final void p(int error) {
+        VoiceAssistant assistant = (VoiceAssistant) this.e;
+        switch (error) {
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
+            case SpeechRecognizer.ERROR_NO_MATCH:
+                assistant.onRecognitionEmpty();
+                return;
+            case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
+                assistant.statusFlow.i(null, VoiceState.Error);
+                assistant.hintFlow.i(null, "Нет разрешения на микрофон");
+                return;
+            case SpeechRecognizer.ERROR_CLIENT:
+            case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
+                L1.z_2.q(assistant.scope, null, null, new StopAfterBriefDelay(assistant, null), 3);
+                return;
+            case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
+            case SpeechRecognizer.ERROR_NETWORK:
+            case SpeechRecognizer.ERROR_SERVER:
+            case SpeechRecognizer.ERROR_SERVER_DISCONNECTED:
+            case SpeechRecognizer.ERROR_TOO_MANY_REQUESTS:
+                L1.z_2.q(assistant.scope, null, null, new StopAfterExtendedDelay(assistant, null), 3);
+                return;
+            default:
+                L1.z_2.q(assistant.scope, null, null, new StopAfterLongDelay(assistant, null), 3);
+        }
+    }
+}

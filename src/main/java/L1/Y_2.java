@@ -1,0 +1,21 @@
+package L1;
+
+import app.voice.VoiceAssistant;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Function reference group; index 1 is VoiceAssistant::onSpeakingChanged. */
+public final class Y_2 extends FunctionReferenceImpl implements B1.c_2 {
+    public final int index;
+
+    public Y_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.index = index;
+    }
+
+    @Override
+    public final Object f(Object speaking) {
+        ((VoiceAssistant) this.receiver).onSpeakingChanged((Boolean) speaking);
+        return p1.Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.voice
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+// Kotlin forms of VoiceAssistant's statics and of the Java request jobs, which run in the caller's
+// context (callers put them on Dispatchers.IO).
+
+fun ensureClient(owner: VoiceAssistant): ApiClient? = VoiceAssistant.ensureClient(owner)
+
+fun buildMessages(owner: VoiceAssistant): ArrayList<*> = VoiceAssistant.buildMessages(owner)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> runJob(job: Any): T = coroutineScope(job as suspend CoroutineScope.() -> T)
+
+suspend fun healthCheckJob(client: ApiClient): HealthInfo = runJob(HealthCheckJob(client, null))
+
+suspend fun chatStreamJob(messages: ArrayList<*>, model: String, client: ApiClient, onDelta: TokenHandler) {
+    runJob<Any?>(ChatStreamJob(messages, model, client, onDelta, null))
+}
+
+suspend fun speechSynthesisJob(text: String, speed: Float, nfe: Int, client: ApiClient): ByteArray? =
+    runJob(SpeechSynthesisJob(text, speed, nfe, client, null))
