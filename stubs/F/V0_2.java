@@ -1,0 +1,19 @@
+// Stands in for DrawContext: size o(), canvas j(), transform b; never drawn on.
+package F;
+
+public final class V0_2 {
+    public Object b;
+    private long size;
+
+    public long o() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public Y.Canvas j() {
+        return new Y.Canvas();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Alignment.Horizontal (layout only).
+package R;
+
+public final class e_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Alignment.Vertical (layout only).
+package R;
+
+public final class f {
+}

@@ -1,0 +1,12 @@
+// Stands in for LayoutWeightElement: a weight in the modifier chain (layout only).
+package androidx.compose.foundation.layout;
+
+public final class LayoutWeightElement extends R.o_2 {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}
