@@ -1,4 +1,4 @@
-// Stands in for R8-merged statics; here CoroutineContext.plus.
+// Stands in for R8-merged statics: CoroutineContext.plus, TextUnit and Size packing, rememberSaveable.
 package a;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,5 +10,32 @@ public final class a_2 {
     /** first + second */
     public static CoroutineContext X(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
+    }
+
+    /** n.sp: a TextUnit, the unit (Sp 1L << 32, Em 2L << 32) above the float bits. */
+    public static long J(int value) {
+        return W(value, 1L << 32);
+    }
+
+    /** A TextUnit of value in unit. */
+    public static long W(float value, long unit) {
+        return unit | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+
+    /** Size(width, height), packed like an Offset. */
+    public static long e(float width, float height) {
+        return c2.l_2.c(width, height);
+    }
+
+    /** rememberSaveable: made by init once and kept in this call's slot (nothing is saved across processes here). */
+    public static Object Y(Object[] inputs, Object saver, B1.a_2 init, F.o_2 composer, int changed, int defaults) {
+        composer.U(-1441939282);
+        Object value = composer.L();
+        if (value == F.k_2.a) {
+            value = init.invoke();
+            composer.d0(value);
+        }
+        composer.q(false);
+        return value;
     }
 }

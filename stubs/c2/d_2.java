@@ -1,4 +1,4 @@
-// Stands in for merged statics: Canvas (a leaf with its modifier, never drawn), clip, collectIsPressedAsState.
+// Stands in for merged statics: Canvas (a leaf with its modifier, never drawn), clip, Random(seed), collectIsPressedAsState.
 package c2;
 
 import kotlin.jvm.functions.Function1;
@@ -14,6 +14,11 @@ public final class d_2 {
     /** clip */
     public static R.o_2 y(R.o_2 modifier, t.d_2 shape) {
         return modifier;
+    }
+
+    /** Random(seed) */
+    public static F1.e_2 e(int seed) {
+        return new F1.e_2(seed);
     }
 
     /** collectIsPressedAsState: nothing is pressed here. */

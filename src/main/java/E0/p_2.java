@@ -48,4 +48,8 @@ public final class p_2 {
                 L1.z_2.q(assistant.scope, null, null, new StopAfterLongDelay(assistant, null), 3);
         }
     }
+
+    /** As the draw transform: rotate(degrees, pivot); nothing is drawn here. */
+    public final void u(float degrees, long pivot) {
+    }
 }

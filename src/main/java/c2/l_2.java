@@ -69,4 +69,41 @@ public final class l_2 {
         }
         return levels;
     }
+
+    /** BackHandler: recorded in the tree, so a back press reaches onBack while enabled. */
+    public static void a(boolean enabled, B1.a_2 onBack, F.o_2 composer, int changed, int defaults) {
+        composer.emit(F.UiNode.action("back", enabled, onBack));
+    }
+
+    /** scale (drawing only). */
+    public static R.o_2 P(R.o_2 modifier, float scale) {
+        return modifier;
+    }
+
+    /** rememberScrollState */
+    public static app.monitor.s0 O(F.o_2 composer) {
+        composer.U(1464256199);
+        Object state = composer.L();
+        if (state == F.k_2.a) {
+            state = new app.monitor.s0();
+            composer.d0(state);
+        }
+        composer.q(false);
+        return (app.monitor.s0) state;
+    }
+
+    /** verticalScroll (layout only). */
+    public static R.o_2 T(R.o_2 modifier, app.monitor.s0 state) {
+        return modifier;
+    }
+
+    /** painterResource: fails when the drawable is missing. */
+    public static d0.b_2 L(int id, F.o_2 composer) {
+        return new d0.b_2(id, composer);
+    }
+
+    /** Offset(x, y): x in the high 32 bits, y in the low. */
+    public static long c(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
 }

@@ -59,15 +59,15 @@ public final class CallActions implements Function0<Object> {
                     // Interrupts only while Speaking or Thinking. In any other status of an active
                     // session this variant does nothing.
                     if (stateFlow.getValue() == speaking || assistant.statusFlow.getValue() == VoiceState.Thinking) {
-                        assistant.interruptAndListen();
+                        assistant.interrupt();
                     }
                 }
                 return Unit.a;
             case 4:
                 // Variant 4 and default wrap the server URL or model as read at this invoke.
-                return F.d_2.I(this.controller.getServerUrl(), F.W_2.i);
+                return F.d_2.I(this.controller.getCurrentUrl(), F.W_2.i);
             default:
-                return F.d_2.I(this.controller.getModel(), F.W_2.i);
+                return F.d_2.I(this.controller.getCurrentModel(), F.W_2.i);
         }
     }
 }

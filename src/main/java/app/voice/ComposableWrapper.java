@@ -11,10 +11,10 @@ import p1.Unit;
  */
 public final class ComposableWrapper implements Function2 {
     public final int variant;
-    public final Function0 content;
+    public final B1.a_2 content;
     public final int changedBits;
 
-    public ComposableWrapper(Function0 content, int changedBits, int variant) {
+    public ComposableWrapper(B1.a_2 content, int changedBits, int variant) {
         this.variant = variant;
         this.content = content;
         this.changedBits = changedBits;
@@ -30,11 +30,11 @@ public final class ComposableWrapper implements Function2 {
                 // Bit 0 is set on the stored flags before F.d_2.R. The incoming changedArg is
                 // unboxed but otherwise unused.
                 int pulseFlags = F.d_2.R(this.changedBits | 1);
-                VoiceScreenKt.PulseRing(this.content, composer, pulseFlags);
+                VoiceScreenKt.CallButton(this.content, composer, pulseFlags);
                 return Unit.a;
             default:
                 int buttonFlags = F.d_2.R(this.changedBits | 1);
-                VoiceScreenKt.TextInputButton(this.content, composer, buttonFlags);
+                VoiceScreenKt.KeyboardButton(this.content, composer, buttonFlags);
                 return Unit.a;
         }
     }

@@ -9,9 +9,9 @@ import p1.Unit;
  */
 public final class DelegatingAction implements Function0<Object> {
     public final int variant;
-    public final Function0 delegate;
+    public final B1.a_2 delegate;
 
-    public DelegatingAction(Function0 delegate, int i) {
+    public DelegatingAction(B1.a_2 delegate, int i) {
         this.variant = i;
         this.delegate = delegate;
     }

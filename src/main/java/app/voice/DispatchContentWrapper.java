@@ -29,13 +29,13 @@ public final class DispatchContentWrapper implements B1.e_2 {
             case 0: {
                 countValue.getClass();
                 int changed = F.d_2.R(this.flags | 1);
-                VoiceScreenKt.ClockDisplay((R.o_2) this.arg, composer, changed);
+                VoiceScreenKt.StarBackground((R.o_2) this.arg, composer, changed);
                 return p1.l_2.a;
             }
             case 1: {
                 countValue.intValue();
                 int changed = F.d_2.R(this.flags | 1);
-                CoroutineContexts.VoiceControls((VoiceController) this.arg, composer, changed);
+                CoroutineContexts.VoiceControls((VoiceAssistant) this.arg, composer, changed);
                 return p1.l_2.a;
             }
             default: {

@@ -13,12 +13,12 @@ public final class LineComposableWrapper implements Function2 {
     public final long color;
     public final float strokeWidth;
     public final boolean filled;
-    public final Function0 content;
+    public final B1.a_2 content;
     public final N.a_2 modifier;
     public final int changedBits;
     public final int defaultBits;
 
-    public LineComposableWrapper(long color, float strokeWidth, boolean filled, Function0 content, N.a_2 modifier, int changedBits, int defaultBits) {
+    public LineComposableWrapper(long color, float strokeWidth, boolean filled, B1.a_2 content, N.a_2 modifier, int changedBits, int defaultBits) {
         this.color = color;
         this.strokeWidth = strokeWidth;
         this.filled = filled;

@@ -9,11 +9,11 @@ import p1.Unit;
  * micEnabledFlow is true.
  */
 public final class MicToggleAction implements Function0<Object> {
-    public final Function0 delegate;
+    public final B1.a_2 delegate;
     public final VoiceAssistant controller;
     public final F.c0_2 enabled;
 
-    public MicToggleAction(Function0 delegate, VoiceAssistant controller, F.c0_2 enabled) {
+    public MicToggleAction(B1.a_2 delegate, VoiceAssistant controller, F.c0_2 enabled) {
         this.delegate = delegate;
         this.controller = controller;
         this.enabled = enabled;
@@ -64,7 +64,7 @@ public final class MicToggleAction implements Function0<Object> {
                     if (statusFlow.getValue() == idle || statusFlow.getValue() == VoiceState.Error) {
                         voiceAssistant.startListening();
                     } else {
-                        voiceAssistant.interruptAndListen();
+                        voiceAssistant.interrupt();
                     }
                 }
             }

@@ -65,8 +65,8 @@ public final class OrbCanvasDrawer implements B1.c_2 {
             a0.d_2.y(scope, Y.t_2.c(0.2F * (haloAlpha * inverse), this.colorA), (0.08F * liveLevel * inverse + (step * 0.16F + 1.02F)) * radius, center, null, 120);
         }
         // 57.3 converts radians to degrees
-        VoiceScreenKt.drawOrbitDots(scope, center, radius, this.colorA, 0.42F, driftAngle * 57.3F, 0.3F);
-        VoiceScreenKt.drawOrbitDots(scope, center, radius, this.colorB, 0.3F, -spinAngle * 57.3F, 0.2F);
+        VoiceScreenKt.drawOrbit(scope, center, radius, this.colorA, 0.42F, driftAngle * 57.3F, 0.3F);
+        VoiceScreenKt.drawOrbit(scope, center, radius, this.colorB, 0.3F, -spinAngle * 57.3F, 0.2F);
         float coreRadius = coreScale * radius;
         a0.d_2.y(scope, VoiceScreenKt.ColorDeepNavy, coreRadius, center, null, 120);
         long highlightCenter = c2.l_2.c(X.c_2.d(center) - 0.28F * radius, X.c_2.e(center) - radius * 0.34F);
@@ -95,7 +95,7 @@ public final class OrbCanvasDrawer implements B1.c_2 {
             float baseAlpha = (0.65F * this.level + 0.35F) * ((Number) alphas.get(arc)).floatValue();
             // The sine term scales baseAlpha between 0.5× and 1.0×, with each arc shifted by its
             // index.
-            VoiceScreenKt.drawGlowDot(scope, center, arcRadius, startAngle, sweepAngle, arcColor, i0.c_2.n(((float) Math.sin(doubleWobble + index) * 0.25F + 0.75F) * baseAlpha, 0.0F, 1.0F), ((Number) widths.get(arc)).floatValue(), false);
+            VoiceScreenKt.drawOrbitArc(scope, center, arcRadius, startAngle, sweepAngle, arcColor, i0.c_2.n(((float) Math.sin(doubleWobble + index) * 0.25F + 0.75F) * baseAlpha, 0.0F, 1.0F), ((Number) widths.get(arc)).floatValue(), false);
         }
         // Swings ±0.2 rad around -2.15 rad, which puts the glint above and left of center.
         float glintAngle = (float) Math.sin(driftAngle) * 0.2F + -2.15F;
@@ -104,16 +104,16 @@ public final class OrbCanvasDrawer implements B1.c_2 {
         a0.d_2.C(scope, E0.a_2.s(q1.l_2.Q(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.4F, white)), new Y.t_2(transparent)}), glintCenter, glintRadius, 8), glintRadius, glintCenter, 120);
         // One pixel inside the core edge, so the rim arcs sit on the core.
         float rimRadius = coreRadius - 1.0F;
-        VoiceScreenKt.drawGlowDot(scope, center, rimRadius, -160.0F, 95.0F, white, 0.3F, 2.2F, true);
-        VoiceScreenKt.drawGlowDot(scope, center, rimRadius, 25.0F, 95.0F, this.colorB, 0.22F, 2.0F, true);
+        VoiceScreenKt.drawOrbitArc(scope, center, rimRadius, -160.0F, 95.0F, white, 0.3F, 2.2F, true);
+        VoiceScreenKt.drawOrbitArc(scope, center, rimRadius, 25.0F, 95.0F, this.colorB, 0.22F, 2.0F, true);
         for (Particle particle : (List<Particle>) this.particles) {
-            float angle = driftAngle * particle.driftSpeed + (particle.spinSpeed * spinAngle + particle.angleOffset);
-            float pulse = (float) Math.sin(particle.pulsePhase * 6.28F + driftAngle * 2.0F) * 0.05F + 1.0F;
-            float distance = (liveLevel * 0.14F + 1.0F) * particle.radius * pulse;
+            float angle = driftAngle * particle.k2 + (particle.k1 * spinAngle + particle.phase);
+            float pulse = (float) Math.sin(particle.wobble * 6.28F + driftAngle * 2.0F) * 0.05F + 1.0F;
+            float distance = (liveLevel * 0.14F + 1.0F) * particle.orbit * pulse;
             float x = (float) Math.cos(angle) * radius * distance + X.c_2.d(center);
-            float y = (float) Math.sin(angle) * radius * distance * particle.ellipseRatio + X.c_2.e(center);
-            float twinkle = (float) Math.sin(particle.angleOffset * 3.0F + spinAngle * 2.0F) * 0.5F + 0.5F;
-            float brightness = particle.brightness;
+            float y = (float) Math.sin(angle) * radius * distance * particle.tilt + X.c_2.e(center);
+            float twinkle = (float) Math.sin(particle.phase * 3.0F + spinAngle * 2.0F) * 0.5F + 0.5F;
+            float brightness = particle.bright;
             // Particles with brightness above 0.75 are drawn white; the rest use colorB.
             a0.d_2.y(scope, Y.t_2.c(i0.c_2.n((twinkle * 0.65F + 0.35F) * ((this.level * 0.78F + 0.22F) * brightness), 0.0F, 1.0F), brightness > 0.75F ? white : this.colorB), scope.M(particle.size) * 0.9F, c2.l_2.c(x, y), null, 120);
         }

@@ -22,7 +22,7 @@ public final class OrbContentWrapper implements B1.e_2 {
         ((Integer) count).getClass();
         // The low bit is always set on the captured flags before they are passed on.
         int changed = F.d_2.R(this.flags | 1);
-        VoiceScreenKt.VoiceOrb(this.state, this.level, this.modifier, composer, changed);
+        VoiceScreenKt.Orb(this.state, this.level, this.modifier, composer, changed);
         return p1.l_2.a;
     }
 }

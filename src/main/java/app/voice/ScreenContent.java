@@ -51,12 +51,12 @@ public final class ScreenContent implements B1.Function2 {
                             // composer.L() returned the empty object. Otherwise the stored one is
                             // reused, so the callback keeps its identity across passes.
                             if (changed1 || value == empty) {
-                                value = new ContentLambda(2, enabled);
+                                value = new ValueAction(2, enabled);
                                 composer.d0(value);
                             }
                             B1.Function0 action = (B1.Function0) value;
                             composer.q(false);
-                            ui.AlertDialogHost.Dialog(viewModel, action, composer, 0);
+                            c2.AlertDialogHost.ShowDialog(viewModel, action, composer, 0);
                             composer.q(false);
                         } else {
                             composer.U(-818068891);
@@ -66,7 +66,7 @@ public final class ScreenContent implements B1.Function2 {
                             if (changed1 || value == empty) {
                                 // The two branches use different kinds (2 here, 3 above) over the
                                 // same enabled state, so each branch caches its own lambda.
-                                value = new ContentLambda(3, enabled);
+                                value = new ValueAction(3, enabled);
                                 composer.d0(value);
                             }
                             B1.Function0 action = (B1.Function0) value;
@@ -77,7 +77,7 @@ public final class ScreenContent implements B1.Function2 {
                             boolean changed2 = composer.h(onSend);
                             Object value1 = composer.L();
                             if (changed2 || value1 == empty) {
-                                value1 = new ContentLambda(4, onSend);
+                                value1 = new ValueAction(4, onSend);
                                 composer.d0(value1);
                             }
                             B1.Function0 action1 = (B1.Function0) value1;

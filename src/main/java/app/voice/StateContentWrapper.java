@@ -4,12 +4,12 @@ package app.voice;
  * Re-invokes VoiceScreen with the captured controller, both actions and the flags.
  */
 public final class StateContentWrapper implements B1.e_2 {
-    public final VoiceController viewModel;
+    public final VoiceAssistant viewModel;
     public final B1.a_2 primaryAction;
     public final B1.a_2 secondaryAction;
     public final int flags;
 
-    public StateContentWrapper(VoiceController viewModel, B1.a_2 primaryAction, B1.a_2 secondaryAction, int flags) {
+    public StateContentWrapper(VoiceAssistant viewModel, B1.a_2 primaryAction, B1.a_2 secondaryAction, int flags) {
         this.viewModel = viewModel;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;

@@ -2,9 +2,10 @@ package app.voice;
 
 /**
  * Listener group of the assistant. Kind 0 feeds TtsPlayer's playback level into micLevelFlow; the
- * one-argument form (kind 1) is the chat delta handler.
+ * one-argument form (kind 1) is the chat delta handler. Kind 2 is AssistantContent's
+ * DisposableEffect, whose result (itself) stops the assistant; kind 3 takes the mic-permission result.
  */
-public final class StreamListener implements B1.c_2, TokenHandler {
+public final class StreamListener implements B1.c_2, TokenHandler, F.DisposableEffectResult {
     public final VoiceAssistant assistant;
     public final int kind;
 
@@ -19,6 +20,13 @@ public final class StreamListener implements B1.c_2, TokenHandler {
 
     @Override
     public final Object f(Object level) {
+        if (kind == 2) {
+            return this;
+        }
+        if (kind == 3) {
+            assistant.onMicPermission((Boolean) level);
+            return p1.Unit.a;
+        }
         assistant.micLevelFlow.i(null, level);
         return p1.Unit.a;
     }
@@ -36,5 +44,19 @@ public final class StreamListener implements B1.c_2, TokenHandler {
             owner.pendingSpeech.delete(0, end + 1);
             owner.processSentence(K1.e_2.C0(sentence).toString());
         }
+    }
+
+    /** Kind 2's dispose: everything stops, the recognizer is destroyed and the scopes cancelled. */
+    @Override
+    public final void dispose() {
+        VoiceAssistant owner = assistant;
+        owner.stopAll();
+        U1.j_2 holder = owner.recognizer;
+        if (holder != null && holder.e != null) {
+            ((android.speech.SpeechRecognizer) holder.e).destroy();
+        }
+        L1.z_2.c(owner.scope, null);
+        L1.z_2.c(owner.replyScope, null);
+        L1.z_2.c(owner.ttsEngine.scope, null);
     }
 }

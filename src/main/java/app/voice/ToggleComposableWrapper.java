@@ -13,10 +13,10 @@ public final class ToggleComposableWrapper implements Function2 {
     public final boolean enabled;
     public final boolean pressed;
     public final long color;
-    public final Function0 content;
+    public final B1.a_2 content;
     public final int changedBits;
 
-    public ToggleComposableWrapper(boolean enabled, boolean pressed, long color, Function0 content, int changedBits) {
+    public ToggleComposableWrapper(boolean enabled, boolean pressed, long color, B1.a_2 content, int changedBits) {
         this.enabled = enabled;
         this.pressed = pressed;
         this.color = color;

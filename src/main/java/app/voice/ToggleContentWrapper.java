@@ -28,12 +28,12 @@ public final class ToggleContentWrapper implements B1.e_2 {
         switch (kind) {
             case 0: {
                 int changed = F.d_2.R(this.flags | 1);
-                VoiceScreenKt.StatusBadge((Boolean) arg, action, composer, changed);
+                VoiceScreenKt.ServerBadge((Boolean) arg, action, composer, changed);
                 return p1.l_2.a;
             }
             default: {
                 int changed = F.d_2.R(this.flags | 1);
-                AlertDialogHost.ShowDialog((VoiceController) arg, action, composer, changed);
+                AlertDialogHost.ShowDialog((VoiceAssistant) arg, action, composer, changed);
                 return p1.l_2.a;
             }
         }

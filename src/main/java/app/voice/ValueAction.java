@@ -6,7 +6,7 @@ import c.Callback;
  * Kinds 0 and 2 set the state to false, 1 toggles it, 3 sets it true, and any other kind runs a
  * Callback. The target's type must match the kind.
  */
-public final class ValueAction implements B1.a_2 {
+public final class ValueAction implements B1.Function0 {
     public final int kind;
     public final Object target;
 

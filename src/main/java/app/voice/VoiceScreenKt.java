@@ -70,15 +70,15 @@ public abstract class VoiceScreenKt {
         if ((flags & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            Y0_2 state = F.d_2.u(engine.state, composer);
-            Y0_2 status = F.d_2.u(engine.status, composer);
-            Y0_2 userText = F.d_2.u(engine.userText, composer);
-            Y0_2 replyText = F.d_2.u(engine.replyText, composer);
-            Y0_2 serverOnline = F.d_2.u(engine.serverOnline, composer);
-            Y0_2 micMuted = F.d_2.u(engine.micMuted, composer);
-            F.c0_2 micPermission = F.d_2.u(engine.micPermission, composer);
+            Y0_2 state = F.d_2.u(engine.status, composer);
+            Y0_2 status = F.d_2.u(engine.hint, composer);
+            Y0_2 userText = F.d_2.u(engine.input, composer);
+            Y0_2 replyText = F.d_2.u(engine.reply, composer);
+            Y0_2 serverOnline = F.d_2.u(engine.error, composer);
+            Y0_2 micMuted = F.d_2.u(engine.mute, composer);
+            F.c0_2 micPermission = F.d_2.u(engine.micEnabled, composer);
             Y0_2 sessionActive = F.d_2.u(engine.sessionActive, composer);
-            Y0_2 level = F.d_2.u(engine.level, composer);
+            Y0_2 level = F.d_2.u(engine.micLevel, composer);
             Object[] saveInputs = new Object[0];
             composer.U(969571705);
             Object cachedInit = composer.L();
@@ -257,7 +257,7 @@ public abstract class VoiceScreenKt {
             boolean appearChanged2 = composer.h(appear);
             Object cachedLayer = composer.L();
             if (appearChanged2 || cachedLayer == empty) {
-                cachedLayer = new StateSetter(0, appear);
+                cachedLayer = new LayerOrTextAction(0, appear);
                 composer.d0(cachedLayer);
             }
             B1.c_2 layerBlock = (B1.c_2) cachedLayer;
@@ -438,7 +438,7 @@ public abstract class VoiceScreenKt {
                 if (cachedValueChange == empty) {
                     // The value-change action captures inputText once and is never rebuilt. This
                     // stays correct only because inputText itself is created once.
-                    cachedValueChange = new StateSetter(1, textState = inputText);
+                    cachedValueChange = new LayerOrTextAction(1, textState = inputText);
                     composer.d0(cachedValueChange);
                 } else {
                     textState = inputText;
@@ -479,7 +479,7 @@ public abstract class VoiceScreenKt {
                 if (engineChanged3 || cachedSend == empty) {
                     // SendTextAction holds textState itself rather than the current string, and is
                     // rebuilt only when engine changes.
-                    cachedSend = new SendTextAction(engine, textState);
+                    cachedSend = new SubmitAndClearAction(engine, textState);
                     composer.d0(cachedSend);
                 }
                 B1.a_2 onSend = (B1.a_2) cachedSend;
@@ -549,7 +549,7 @@ public abstract class VoiceScreenKt {
             boolean micChanged = composer.f(micPermission) | (flags & 0x380) == 256 | composer.h(engine);
             Object cachedMicClick = composer.L();
             if (micChanged || cachedMicClick == empty) {
-                cachedMicClick = new DelegatingAction(onRequestMic, engine, micPermission);
+                cachedMicClick = new MicToggleAction(onRequestMic, engine, micPermission);
                 composer.d0(cachedMicClick);
             }
             B1.a_2 onMicClick = (B1.a_2) cachedMicClick;
@@ -597,7 +597,7 @@ public abstract class VoiceScreenKt {
         // The stored VoiceScreenRecompose keeps the caller's original changed, not the computed
         // flags.
         if (scope != null) {
-            scope.d = new VoiceScreenRecompose(engine, onOpenSettings, onRequestMic, changed);
+            scope.d = new StateContentWrapper(engine, onOpenSettings, onRequestMic, changed);
         }
     }
 
@@ -652,7 +652,7 @@ public abstract class VoiceScreenKt {
             Object cachedClick = composer.L();
             F.W_2 empty = F.k_2.a;
             if (clickChanged != 0 || cachedClick == empty) {
-                cachedClick = new ClickAction(onClick, 3);
+                cachedClick = new DelegatingAction(onClick, 3);
                 composer.d0(cachedClick);
             }
             B1.a_2 click = (B1.a_2) cachedClick;
@@ -730,7 +730,7 @@ public abstract class VoiceScreenKt {
         }
         F.s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new BadgeRecompose(online, onClick, changed, 0);
+            scope.d = new ToggleContentWrapper(online, onClick, changed, 0);
         }
     }
 
@@ -774,7 +774,7 @@ public abstract class VoiceScreenKt {
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedClick = composer.L();
             if (clickChanged != 0 || cachedClick == empty) {
-                cachedClick = new ClickAction(onClick, 0);
+                cachedClick = new DelegatingAction(onClick, 0);
                 composer.d0(cachedClick);
             }
             B1.a_2 click = (B1.a_2) cachedClick;
@@ -805,7 +805,7 @@ public abstract class VoiceScreenKt {
         }
         F.s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionButtonRecompose(onClick, changed, 1);
+            scope.d = new ComposableWrapper(onClick, changed, 1);
         }
     }
 
@@ -921,7 +921,7 @@ public abstract class VoiceScreenKt {
             int clickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object cachedClick = composer.L();
             if (clickChanged != 0 || cachedClick == empty) {
-                cachedClick = new ClickAction(onClick, 2);
+                cachedClick = new DelegatingAction(onClick, 2);
                 composer.d0(cachedClick);
             }
             B1.a_2 click = (B1.a_2) cachedClick;
@@ -953,7 +953,7 @@ public abstract class VoiceScreenKt {
         }
         F.s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new MicButtonRecompose(listening, muted, color, onClick, changed);
+            scope.d = new ToggleComposableWrapper(listening, muted, color, onClick, changed);
         }
     }
 
@@ -1108,7 +1108,7 @@ public abstract class VoiceScreenKt {
         }
         F.s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new OrbRecompose(state, level, modifier, changed);
+            scope.d = new OrbContentWrapper(state, level, modifier, changed);
         }
     }
 
@@ -1159,7 +1159,7 @@ public abstract class VoiceScreenKt {
         }
         F.s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new BackgroundRecompose(changed, 0, modifier);
+            scope.d = new DispatchContentWrapper(changed, 0, modifier);
         }
     }
 
@@ -1221,7 +1221,7 @@ public abstract class VoiceScreenKt {
         }
         F.s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionButtonRecompose(onClick, changed, 0);
+            scope.d = new ComposableWrapper(onClick, changed, 0);
         }
     }
 
@@ -1306,7 +1306,7 @@ public abstract class VoiceScreenKt {
                 int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object cachedGlow = composer.L();
                 if (colorChanged != 0 || cachedGlow == empty) {
-                    cachedGlow = new GlowDrawer(color);
+                    cachedGlow = new GradientCanvasDrawer(color);
                     composer.d0(cachedGlow);
                 }
                 B1.c_2 drawGlow = (B1.c_2) cachedGlow;
@@ -1329,7 +1329,7 @@ public abstract class VoiceScreenKt {
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedClick = composer.L();
             if (clickChanged != 0 || cachedClick == empty) {
-                cachedClick = new ClickAction(onClick, 1);
+                cachedClick = new DelegatingAction(onClick, 1);
                 composer.d0(cachedClick);
             }
             B1.a_2 click = (B1.a_2) cachedClick;
@@ -1358,7 +1358,7 @@ public abstract class VoiceScreenKt {
         }
         F.s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new RoundButtonRecompose(color, size, glow, onClick, content, changed, defaults);
+            scope.d = new LineComposableWrapper(color, size, glow, onClick, content, changed, defaults);
         }
     }
 

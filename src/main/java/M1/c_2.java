@@ -1,0 +1,38 @@
+package M1;
+
+import java.util.List;
+
+import app.voice.StarParams;
+
+/**
+ * Draw lambda of the star background (kind 2): each star a white dot that drifts sideways with the
+ * clock and twinkles at its own speed and phase.
+ */
+public final class c_2 implements B1.c_2 {
+    public final List stars;
+    public final int kind;
+    public final m.D_2 clock;
+
+    public c_2(List stars, int kind, m.D_2 clock) {
+        this.stars = stars;
+        this.kind = kind;
+        this.clock = clock;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        a0.d_2 scope = (a0.d_2) obj;
+        C1.k_2.e(scope, "$this$Canvas");
+        float time = ((Number) this.clock.f.getValue()).floatValue();
+        float width = X.f.d(scope.c());
+        float height = X.f.e(scope.c());
+        for (StarParams star : (List<StarParams>) this.stars) {
+            // One clock loop moves a star by speed × 4% of the width, wrapping at the edge.
+            float x = (star.x + time * star.speed * 0.04F) % 1.0F;
+            float twinkle = (float) Math.sin(time * 2.0F * 3.1415927F * (star.speed * 6.0F) + star.phase) * 0.5F + 0.5F;
+            float alpha = i0.c_2.n(star.base * (twinkle * 0.6F + 0.4F), 0.0F, 1.0F);
+            a0.d_2.y(scope, Y.t_2.c(alpha, Y.t_2.c), scope.M(star.radius), c2.l_2.c(x * width, star.y * height), null, 120);
+        }
+        return p1.l_2.a;
+    }
+}
