@@ -32,8 +32,8 @@ public final class MicToggleAction implements Function0<Object> {
                 VoiceState listening = VoiceState.Listening;
                 O1.F_2 statusFlow = voiceAssistant.statusFlow;
                 // booleanValue holds the mute value from before the flip. This branch toggles it,
-                // then reacts to the new value.
-                if (booleanValue) {
+                // then reacts to the new value: muted unmutes, listening mutes.
+                if (booleanValue || statusFlow.getValue() == listening) {
                     muteFlow.i(null, Boolean.valueOf(!((Boolean) muteFlow.getValue()).booleanValue()));
                     // Just muted: stop the recognizer, ignoring any throwable, and move Listening
                     // back to Idle with a hint. Any other status is left as it is.
