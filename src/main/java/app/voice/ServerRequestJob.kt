@@ -2,7 +2,9 @@ package app.voice
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,6 +58,8 @@ suspend fun serverRequestJob(owner: VoiceAssistant) {
         // Cancellation is rethrown so a cancelled job is never reported as a server error.
         throw ce
     } catch (e: Exception) {
+        // A call cancelled by interrupt or stopAll fails here too: the cancelled job reports nothing.
+        currentCoroutineContext().ensureActive()
         reportError(e)
         return
     }
