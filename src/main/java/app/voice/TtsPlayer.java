@@ -65,6 +65,11 @@ public final class TtsPlayer {
             // The number is consumed before playback, so a chunk that fails below is skipped, not
             // retried.
             this.nextSequence++;
+            if (((byte[]) pair.e).length == 0) {
+                // The place of a fragment whose synthesis failed: go on with the next one.
+                playNext();
+                return;
+            }
             try {
                 // fileCounter gives each clip its own name: s0.wav, s1.wav and so on. It is not
                 // reset, not even by stopAll.

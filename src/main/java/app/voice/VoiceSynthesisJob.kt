@@ -33,6 +33,9 @@ suspend fun voiceSynthesisJob(owner: VoiceAssistant, text: String, index: Int) {
                 if (!engine.playing && engine.pending.peek()?.first == engine.nextSequence) {
                     engine.playNext()
                 }
+            } else if (index > engine.nextSequence) {
+                // A later fragment failed first: an empty clip holds its place for playNext to skip.
+                engine.pending.add(p1.Pair(index, ByteArray(0)))
             }
         }
         val detail = e.message ?: "ошибка"
