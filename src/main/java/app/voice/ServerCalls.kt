@@ -2,6 +2,8 @@ package app.voice
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 
 // Kotlin forms of VoiceAssistant's statics and of the Java request jobs, which run in the caller's
 // context (callers put them on Dispatchers.IO).
@@ -15,8 +17,10 @@ private suspend fun <T> runJob(job: Any): T = coroutineScope(job as suspend Coro
 
 suspend fun healthCheckJob(client: ApiClient): HealthInfo = runJob(HealthCheckJob(client, null))
 
+// Chunks still buffered when the reply is cancelled are not handed on.
 suspend fun chatStreamJob(messages: ArrayList<*>, model: String, client: ApiClient, onDelta: TokenHandler) {
-    runJob<Any?>(ChatStreamJob(messages, model, client, onDelta, null))
+    val job = currentCoroutineContext().job
+    runJob<Any?>(ChatStreamJob(messages, model, client, { if (job.isActive) onDelta.invoke(it) }, null))
 }
 
 suspend fun speechSynthesisJob(text: String, speed: Float, nfe: Int, client: ApiClient): ByteArray? =

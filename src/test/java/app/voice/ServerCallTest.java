@@ -159,6 +159,15 @@ public class ServerCallTest {
                 new Pair("user", "Расскажи про море"), new Pair("assistant", second),
                 new Pair("user", "Нет, лучше про горы"), new Pair("assistant", assistant.replyFlow.getValue())),
                 assistant.history);
+        // Interrupted while thinking: chunks still on their way are neither shown nor spoken.
+        played.clear();
+        mic().triggerOnResults(heard("А ещё?"));
+        assistant.interrupt();
+        Thread.sleep(300);
+        main.idleFor(Duration.ofSeconds(1));
+        assertTrue(played.isEmpty());
+        assertEquals("", assistant.partialReply.toString());
+        assertEquals(VoiceState.Listening, assistant.statusFlow.getValue());
     }
 
     @Test
