@@ -3,6 +3,8 @@ package app.voice
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 suspend fun voiceSynthesisJob(owner: VoiceAssistant, text: String, index: Int) {
@@ -22,6 +24,8 @@ suspend fun voiceSynthesisJob(owner: VoiceAssistant, text: String, index: Int) {
         throw ce
     } catch (e: Exception) {
         owner.pendingRequests.decrementAndGet()
+        // A call cancelled by interrupt or stopAll fails here too: the cancelled job does nothing more.
+        currentCoroutineContext().ensureActive()
         val engine = owner.ttsEngine
         // Skip the failed fragment so playback of the queued ones can go on
         synchronized(engine) {

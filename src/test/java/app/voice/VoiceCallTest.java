@@ -130,6 +130,24 @@ public class VoiceCallTest {
         assertFalse(player.playing);
     }
 
+    @Test
+    public void aSynthesisCancelledBySpeakingOverTheReplyLeavesTheNextReplyWhole() throws Exception {
+        VoiceAssistant.ensureClient(assistant);
+        assistant.processSentence("Первая фраза ответа.");
+        await(() -> assistant.ttsEngine.playing);
+        held.put("Вторая фраза ответа.", new CountDownLatch(1));
+        assistant.processSentence("Вторая фраза ответа.");
+        await(() -> spoken.size() == 2);
+        // Speaking over the reply cancels the synthesis the server still holds.
+        chatLines = chunk("Третья фраза ответа. Четвёртая фраза ответа.") + "{\"done\":true}\n";
+        assistant.onRecognized("Подожди");
+        await(() -> assistant.ttsEngine.nextSequence == 1 && assistant.ttsEngine.playing);
+        assertEquals("Третья фраза ответа.", playing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> assistant.ttsEngine.nextSequence == 2 && assistant.ttsEngine.playing);
+        assertEquals("Четвёртая фраза ответа.", playing());
+    }
+
     private String playing() throws IOException {
         return new String(Files.readAllBytes(assistant.ttsEngine.currentFile.toPath()), StandardCharsets.UTF_8);
     }
