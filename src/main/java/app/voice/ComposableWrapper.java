@@ -6,7 +6,7 @@ import F.Composer;
 import p1.Unit;
 
 /**
- * Recomposition wrapper. Variant 0 re-invokes PulseRing and any other variant TextInputButton,
+ * Recomposition wrapper. Variant 0 re-invokes CallButton and any other variant KeyboardButton,
  * with the stored content.
  */
 public final class ComposableWrapper implements Function2 {

@@ -4,7 +4,7 @@ import a.CoroutineContexts;
 import c2.AlertDialogHost;
 
 /**
- * Kind 0 needs a modifier arg for ClockDisplay, kind 1 a VoiceController for VoiceControls, and
+ * Kind 0 needs a modifier arg for StarBackground, kind 1 a VoiceAssistant for VoiceControls, and
  * any other kind a String for ShowMessage. Otherwise the cast throws.
  */
 public final class DispatchContentWrapper implements B1.e_2 {

@@ -1,7 +1,7 @@
 package app.voice;
 
 /**
- * Re-invokes VoiceOrb with the captured state, level, modifier and flags.
+ * Re-invokes Orb with the captured state, level, modifier and flags.
  */
 public final class OrbContentWrapper implements B1.e_2 {
     public final VoiceState state;

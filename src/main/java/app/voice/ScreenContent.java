@@ -47,7 +47,7 @@ public final class ScreenContent implements B1.Function2 {
                             composer.U(112156353);
                             boolean changed1 = composer.f(enabled);
                             Object value = composer.L();
-                            // A new ContentLambda is built only when changed1 is true or
+                            // A new ValueAction is built only when changed1 is true or
                             // composer.L() returned the empty object. Otherwise the stored one is
                             // reused, so the callback keeps its identity across passes.
                             if (changed1 || value == empty) {

@@ -3,8 +3,8 @@ package app.voice;
 import c2.AlertDialogHost;
 
 /**
- * Kind 0 shows StatusBadge and needs a Boolean arg. Any other kind shows ShowDialog and needs a
- * VoiceController. A mismatched arg fails its cast.
+ * Kind 0 shows ServerBadge and needs a Boolean arg. Any other kind shows ShowDialog and needs a
+ * VoiceAssistant. A mismatched arg fails its cast.
  */
 public final class ToggleContentWrapper implements B1.e_2 {
     public final int kind;

@@ -477,7 +477,7 @@ public abstract class VoiceScreenKt {
                 boolean engineChanged3 = composer.h(engine);
                 Object cachedSend = composer.L();
                 if (engineChanged3 || cachedSend == empty) {
-                    // SendTextAction holds textState itself rather than the current string, and is
+                    // SubmitAndClearAction holds textState itself rather than the current string, and is
                     // rebuilt only when engine changes.
                     cachedSend = new SubmitAndClearAction(engine, textState);
                     composer.d0(cachedSend);
@@ -594,7 +594,7 @@ public abstract class VoiceScreenKt {
             composer.s();
         }
         F.s0 scope = composer.u();
-        // The stored VoiceScreenRecompose keeps the caller's original changed, not the computed
+        // The stored StateContentWrapper keeps the caller's original changed, not the computed
         // flags.
         if (scope != null) {
             scope.d = new StateContentWrapper(engine, onOpenSettings, onRequestMic, changed);
