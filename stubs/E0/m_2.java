@@ -4,9 +4,6 @@ package E0;
 public final class m_2 {
     public static final m_2 h = new m_2(700);
     public static final m_2 i = new m_2(600);
-    public final int weight;
-
     public m_2(int weight) {
-        this.weight = weight;
     }
 }

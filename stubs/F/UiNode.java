@@ -16,7 +16,6 @@ public final class UiNode {
     public R.o_2 modifier = R.l_2.a;
     public String text;
     public String description;
-    public int resId;
     public String value;
     public Function1 onValueChange;
     public Function0 action;

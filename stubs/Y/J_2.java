@@ -1,12 +1,9 @@
-// Stands in for Brush: the gradient's colours (drawing only).
+// Stands in for Brush: a gradient (drawing only, nothing is kept).
 package Y;
 
 import java.util.List;
 
 public final class J_2 {
-    public final List colors;
-
     public J_2(List colors) {
-        this.colors = colors;
     }
 }

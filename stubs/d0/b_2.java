@@ -2,15 +2,10 @@
 package d0;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 public final class b_2 {
-    public final int a;
-    public final Drawable b;
-
     public b_2(int id, F.o_2 composer) {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
-        this.a = id;
-        this.b = context.getResources().getDrawable(id, context.getTheme());
+        context.getResources().getDrawable(id, context.getTheme());
     }
 }

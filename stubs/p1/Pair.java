@@ -16,10 +16,6 @@ public class Pair<A, B> {
         return d;
     }
 
-    public final B getSecond() {
-        return e;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Pair && Objects.equals(d, ((Pair) other).d) && Objects.equals(e, ((Pair) other).e);

@@ -2,9 +2,6 @@
 package t;
 
 public final class d_2 {
-    public final float corner;
-
     public d_2(float corner) {
-        this.corner = corner;
     }
 }

@@ -4,10 +4,6 @@ package app.monitor;
 public final class s0 {
     private final F.c0_2 value = new F.c0_2(0);
 
-    public int getValue() {
-        return (Integer) value.getValue();
-    }
-
     public int getMaxValue() {
         return Integer.MAX_VALUE;
     }
