@@ -1,8 +1,8 @@
-// Stands in for DrawContext: size o(), canvas j(), transform b; never drawn on.
+// Stands in for DrawContext: size o(), canvas j(), transform b (rotate is a no-op); never drawn on.
 package F;
 
 public final class V0_2 {
-    public Object b;
+    public Object b = new E0.p_2(0, null);
     private long size;
 
     public long o() {

@@ -1,4 +1,4 @@
-// Stands in for DrawScope: the Canvas receiver; draws nothing (the stand-in never runs onDraw).
+// Stands in for DrawScope: the Canvas receiver; draws nothing.
 package a0;
 
 public class d_2 {

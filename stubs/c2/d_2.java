@@ -1,4 +1,4 @@
-// Stands in for merged statics: Canvas (a leaf with its modifier, never drawn), clip, Random(seed), collectIsPressedAsState.
+// Stands in for merged statics: Canvas (a leaf with its modifier; onDraw runs on a DrawScope of a plain size that draws nothing), clip, Random(seed), collectIsPressedAsState.
 package c2;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +9,9 @@ public final class d_2 {
         F.UiNode canvas = new F.UiNode("canvas");
         canvas.modifier = modifier;
         composer.emit(canvas);
+        a0.DrawScope scope = new a0.DrawScope();
+        scope.V().setSize(a.a_2.e(240.0F, 240.0F));
+        onDraw.invoke(scope);
     }
 
     /** clip */
