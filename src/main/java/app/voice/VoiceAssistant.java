@@ -305,8 +305,8 @@ public final class VoiceAssistant {
 
     /**
      * Ends a turn only when no synthesis requests remain, the flag is set and playback has
-     * stopped. It records the reply, then either goes idle (muted) or resumes listening after a
-     * delay (active, not muted).
+     * stopped. It records the reply, then either goes idle (muted, or no call active) or resumes
+     * listening after a delay (active, not muted).
      */
     public final void onSpeechFinished() {
         if (pendingRequests.get() <= 0 && interrupted) {
@@ -329,6 +329,9 @@ public final class VoiceAssistant {
                     statusFlow.i(null, VoiceState.Listening);
                     L1.z_2.q(scope, null, null, new StopAfterShortDelay(this, null), 3);
                 }
+            } else {
+                statusFlow.i(null, VoiceState.Idle);
+                hintFlow.i(null, "Нажмите «Позвонить», чтобы начать");
             }
         }
     }

@@ -29,6 +29,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,6 +189,13 @@ public class ScreenControlsTest {
         tap("→");
         await("Ты говоришь: Расскажи сказку. А что для тебя значит «расскажи»?");
         assertTrue(host.screen(), lines().containsAll(asList("Вы: Расскажи сказку", "[field] (Напишите сообщение…)")));
+        // Outside a call, the spoken reply leaves the screen as it was before it.
+        await("Говорю…");
+        for (long end = System.currentTimeMillis() + 20_000; !lines().contains("Нажмите «Позвонить», чтобы начать"); Thread.sleep(10)) {
+            assertTrue(host.screen(), System.currentTimeMillis() < end);
+            main.idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(host.screen(), host.screen().contains("Говорю…"));
         host.back();
         main.idle();
         assertFalse(host.screen(), host.screen().contains("[field]"));
