@@ -70,13 +70,14 @@ public final class TtsPlayer {
                 playNext();
                 return;
             }
+            MediaPlayer mediaPlayer = null;
             try {
                 // fileCounter gives each clip its own name: s0.wav, s1.wav and so on. It is not
                 // reset, not even by stopAll.
                 File file = new File(this.cacheDir, "s" + this.fileCounter++ + ".wav");
                 z0.o_2.e(file, (byte[]) pair.e);
                 this.currentFile = file;
-                MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer = new MediaPlayer();
                 mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
                 mediaPlayer.setDataSource(file.getAbsolutePath());
                 mediaPlayer.setOnCompletionListener(new CompletionCleanupListener(file, this));
@@ -96,6 +97,9 @@ public final class TtsPlayer {
                 }
                 return;
             } catch (Exception unused) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 File failedFile = this.currentFile;
                 if (failedFile != null) {
                     failedFile.delete();
@@ -103,7 +107,8 @@ public final class TtsPlayer {
                 this.currentFile = null;
                 this.playing = false;
                 this.speakingCallback.f(Boolean.FALSE);
-                this.queue.b();
+                // The failed clip is skipped: the next one plays if it is pending.
+                playNext();
                 return;
             }
         }

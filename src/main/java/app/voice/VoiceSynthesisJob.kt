@@ -29,10 +29,10 @@ suspend fun voiceSynthesisJob(owner: VoiceAssistant, text: String, index: Int) {
         val engine = owner.ttsEngine
         // Skip the failed fragment so playback of the queued ones can go on
         synchronized(engine) {
-            // Only the fragment playback waits on moves nextSequence: index 3 fails, queue head 5
-            // gives 5; empty queue gives 4.
+            // Only the fragment playback waits on moves nextSequence, to the one after it: index 3
+            // fails, 4 comes next even while it is still synthesized.
             if (index == engine.nextSequence) {
-                engine.nextSequence = engine.pending.peek()?.first ?: (index + 1)
+                engine.nextSequence = index + 1
                 // Playback restarts only when idle and the queue head is the new nextSequence.
                 if (!engine.playing && engine.pending.peek()?.first == engine.nextSequence) {
                     engine.playNext()

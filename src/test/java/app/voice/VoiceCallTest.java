@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** A reply from a loopback server: sentences to /tts, the clips through TtsPlayer. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,26 +108,51 @@ public class VoiceCallTest {
         String first = "Первая фраза.";
         String second = "Вторая фраза.";
         String third = "Третья фраза.";
+        String fourth = "Четвёртая фраза.";
         held.put(first, new CountDownLatch(1));
         held.put(second, new CountDownLatch(1));
+        held.put(third, new CountDownLatch(1));
         failing.put(second, "голос не готов");
         VoiceAssistant.ensureClient(assistant);
         assistant.processSentence(first);
         assistant.processSentence(second);
         assistant.processSentence(third);
+        assistant.processSentence(fourth);
         TtsPlayer player = assistant.ttsEngine;
-        // The third arrives first and waits for number 0.
+        // The fourth arrives first and waits for number 0.
         await(() -> player.pending.size() == 1);
         assertFalse(player.playing);
         held.get(first).countDown();
         await(() -> player.playing);
         assertEquals(first, playing());
-        // The second fails while the first plays: playback goes on with the third.
+        // The second fails while the first plays and the third is still synthesized: the third
+        // keeps its turn, then the fourth follows.
         held.get(second).countDown();
-        await(() -> assistant.pendingRequests.get() == 0);
+        await(() -> assistant.pendingRequests.get() == 1);
         assertEquals("Голос: голос не готов", assistant.hintFlow.getValue());
+        held.get(third).countDown();
+        await(() -> assistant.pendingRequests.get() == 0 && player.pending.size() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(third, playing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(fourth, playing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(player.playing);
+    }
+
+    @Test
+    public void aClipThatFailsToPlayIsSkippedAndTheNextOnePlays() throws Exception {
+        TtsPlayer player = assistant.ttsEngine;
+        // The second clip played is s1.wav: its data source fails.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(new File(player.cacheDir, "s1.wav").getAbsolutePath()), new IOException("bad audio"));
+        VoiceAssistant.ensureClient(assistant);
+        assistant.processSentence("Первая фраза.");
+        assistant.processSentence("Вторая фраза.");
+        assistant.processSentence("Третья фраза.");
+        await(() -> assistant.pendingRequests.get() == 0 && player.pending.size() == 2 && player.playing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(player.playing);
+        assertEquals("Третья фраза.", playing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(player.playing);
     }
