@@ -2,6 +2,7 @@
 package a;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
@@ -28,7 +29,7 @@ public final class a_2 {
     }
 
     /** rememberSaveable: made by init once and kept in this call's slot (nothing is saved across processes here). */
-    public static Object Y(Object[] inputs, Object saver, B1.a_2 init, F.o_2 composer, int changed, int defaults) {
+    public static Object Y(Object[] inputs, Object saver, Function0 init, F.o_2 composer, int changed, int defaults) {
         composer.U(-1441939282);
         Object value = composer.L();
         if (value == F.k_2.a) {

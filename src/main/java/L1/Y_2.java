@@ -3,9 +3,11 @@ package L1;
 import app.voice.VoiceAssistant;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Function reference group; index 1 is VoiceAssistant::onSpeakingChanged. */
-public final class Y_2 extends FunctionReferenceImpl implements B1.c_2 {
+public final class Y_2 extends FunctionReferenceImpl implements Function1 {
     public final int index;
 
     public Y_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
@@ -14,8 +16,8 @@ public final class Y_2 extends FunctionReferenceImpl implements B1.c_2 {
     }
 
     @Override
-    public final Object f(Object speaking) {
+    public final Object invoke(Object speaking) {
         ((VoiceAssistant) this.receiver).onSpeakingChanged((Boolean) speaking);
-        return p1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

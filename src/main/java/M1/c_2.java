@@ -3,12 +3,14 @@ package M1;
 import java.util.List;
 
 import app.voice.StarParams;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draw lambda of the star background (kind 2): each star a white dot that drifts sideways with the
  * clock and twinkles at its own speed and phase.
  */
-public final class c_2 implements B1.c_2 {
+public final class c_2 implements Function1 {
     public final List stars;
     public final int kind;
     public final m.D_2 clock;
@@ -20,7 +22,7 @@ public final class c_2 implements B1.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         a0.d_2 scope = (a0.d_2) obj;
         C1.k_2.e(scope, "$this$Canvas");
         float time = ((Number) this.clock.f.getValue()).floatValue();
@@ -33,6 +35,6 @@ public final class c_2 implements B1.c_2 {
             float alpha = i0.c_2.n(star.base * (twinkle * 0.6F + 0.4F), 0.0F, 1.0F);
             a0.d_2.y(scope, Y.t_2.c(alpha, Y.t_2.c), scope.M(star.radius), c2.l_2.c(x * width, star.y * height), null, 120);
         }
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package W;
 import app.voice.VoiceAssistant;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Function reference group; index 4 is VoiceAssistant::onPlaybackIdle. */
-public final class e_2 extends FunctionReferenceImpl implements B1.a_2 {
+public final class e_2 extends FunctionReferenceImpl implements Function0 {
     public final int index;
 
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
@@ -14,8 +16,8 @@ public final class e_2 extends FunctionReferenceImpl implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ((VoiceAssistant) this.receiver).onPlaybackIdle();
-        return p1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.voice.MicPermissionCheck;
 import app.voice.ScreenContent;
 import app.voice.StreamListener;
 import app.voice.VoiceAssistant;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The app's root composable. It follows VoiceScreenKt's pattern: a three-bit changed slot, a skip
@@ -57,10 +59,10 @@ public abstract class CoroutineContexts {
                 cachedCheck = new MicPermissionCheck(context, assistant, launcher, null);
                 composer.d0(cachedCheck);
             }
-            B1.e_2 check = (B1.e_2) cachedCheck;
+            Function2 check = (Function2) cachedCheck;
             composer.q(false);
             // Keyed on Unit, so the check runs once per composition of this root.
-            F.d_2.e(check, composer, p1.l_2.a);
+            F.d_2.e(check, composer, Unit.INSTANCE);
             N.f.b(1524316713, new ScreenContent(assistant, settingsOpen, launcher, 1), composer).e(composer, 6);
         }
         F.s0 scope = composer.u();

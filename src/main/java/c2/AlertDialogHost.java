@@ -9,6 +9,7 @@ import app.voice.SettingsDialogContent;
 import app.voice.ToggleContentWrapper;
 import app.voice.VoiceAssistant;
 import app.voice.VoiceScreenKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings dialog and its result line. Both follow VoiceScreenKt's pattern: changed slots, a
@@ -19,7 +20,7 @@ public abstract class AlertDialogHost {
      * Settings dialog over vm. The URL and model fields start from the saved values (CallActions 4
      * and 5); busy and the result message start empty. A back press or «Закрыть» runs onDismiss.
      */
-    public static final void ShowDialog(VoiceAssistant vm, B1.a_2 onDismiss, F.o_2 composer, int changed) {
+    public static final void ShowDialog(VoiceAssistant vm, Function0 onDismiss, F.o_2 composer, int changed) {
         C1.k_2.e(vm, "vm");
         C1.k_2.e(onDismiss, "onDismiss");
         composer.W(1083735529);
@@ -45,7 +46,7 @@ public abstract class AlertDialogHost {
                 composer.d0(cachedUrlInit);
             }
             composer.q(false);
-            F.c0_2 url = (F.c0_2) a.a_2.Y(saveInputs, null, (B1.a_2) cachedUrlInit, composer, 0, 6);
+            F.c0_2 url = (F.c0_2) a.a_2.Y(saveInputs, null, (Function0) cachedUrlInit, composer, 0, 6);
             composer.U(-1554415318);
             boolean vmChanged2 = composer.h(vm);
             Object cachedModelInit = composer.L();
@@ -54,7 +55,7 @@ public abstract class AlertDialogHost {
                 composer.d0(cachedModelInit);
             }
             composer.q(false);
-            F.c0_2 model = (F.c0_2) a.a_2.Y(saveInputs, null, (B1.a_2) cachedModelInit, composer, 0, 6);
+            F.c0_2 model = (F.c0_2) a.a_2.Y(saveInputs, null, (Function0) cachedModelInit, composer, 0, 6);
             composer.U(-1554411902);
             Object cachedBusyInit = composer.L();
             if (cachedBusyInit == empty) {
@@ -62,7 +63,7 @@ public abstract class AlertDialogHost {
                 composer.d0(cachedBusyInit);
             }
             composer.q(false);
-            F.c0_2 busy = (F.c0_2) a.a_2.Y(saveInputs, null, (B1.a_2) cachedBusyInit, composer, 3072, 6);
+            F.c0_2 busy = (F.c0_2) a.a_2.Y(saveInputs, null, (Function0) cachedBusyInit, composer, 3072, 6);
             composer.U(-1554408411);
             Object cachedMessage = composer.L();
             if (cachedMessage == empty) {

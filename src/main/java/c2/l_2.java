@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class l_2 {
     /** Length of one window of the level envelope, in ms of playback. */
@@ -71,7 +72,7 @@ public final class l_2 {
     }
 
     /** BackHandler: recorded in the tree, so a back press reaches onBack while enabled. */
-    public static void a(boolean enabled, B1.a_2 onBack, F.o_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, F.o_2 composer, int changed, int defaults) {
         composer.emit(F.UiNode.action("back", enabled, onBack));
     }
 

@@ -6,12 +6,14 @@ import android.content.SharedPreferences;
 import com.voisdf.nastya.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root composable. It remembers the preferences and the VoiceAssistant in composition, so
  * recomposition reuses the same assistant.
  */
-public final class AssistantContent implements B1.e_2 {
+public final class AssistantContent implements Function2 {
     public final MainActivity activity;
 
     public AssistantContent(MainActivity activity) {
@@ -19,7 +21,7 @@ public final class AssistantContent implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         F.o_2 composer = (F.o_2) o;
         int changed = ((Number) o2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class AssistantContent implements B1.e_2 {
                 cachedEffect = new StreamListener(assistant, 2);
                 composer.d0(cachedEffect);
             }
-            B1.c_2 effect = (B1.c_2) cachedEffect;
+            Function1 effect = (Function1) cachedEffect;
             composer.q(false);
             F.d_2.c(unit, effect, composer);
             a.CoroutineContexts.VoiceControls(assistant, composer, 0);

@@ -1,6 +1,6 @@
 package app.voice;
 
-import B1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches make the same F.d_2.I call with Boolean.FALSE, so variant never changes the
@@ -13,7 +13,7 @@ public final class BooleanStateFactory implements Function0<Object> {
         this.variant = variant;
     }
 
-    @Override // B1.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

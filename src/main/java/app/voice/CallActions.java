@@ -1,8 +1,8 @@
 package app.voice;
 
-import B1.Function0;
+import kotlin.jvm.functions.Function0;
 import K1.i_2;
-import p1.Unit;
+import kotlin.Unit;
 
 /**
  * Variant selects the action: 0 ends the call, 1 starts a session, 2 validates the server, 3
@@ -17,7 +17,7 @@ public final class CallActions implements Function0<Object> {
         this.controller = voiceAssistant;
     }
 
-    @Override // B1.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -42,13 +42,13 @@ public final class CallActions implements Function0<Object> {
                 O1.F_2 hintFlow = voiceAssistant.hintFlow;
                 hintFlow.getClass();
                 hintFlow.i(null, "Звонок завершён");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.controller.startSession();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.controller.validateServer();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 VoiceAssistant assistant = this.controller;
                 if (!assistant.active) {
@@ -62,7 +62,7 @@ public final class CallActions implements Function0<Object> {
                         assistant.interrupt();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // Variant 4 and default wrap the server URL or model as read at this invoke.
                 return F.d_2.I(this.controller.getCurrentUrl(), F.W_2.i);

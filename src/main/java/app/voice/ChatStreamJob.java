@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import C1.Intrinsics;
@@ -15,12 +15,15 @@ import U1.Response;
 import U1.ResponseBody;
 import Y1.RealCall;
 import h2.BufferedSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Streams a chat reply. It posts messages to baseUrl + "/chat" and hands every non-empty content
  * chunk to listener as it arrives.
  */
-public final class ChatStreamJob extends SuspendLambda implements B1.Function2 {
+public final class ChatStreamJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList messages;
     public final String model;
     public final ApiClient client;
@@ -37,7 +40,7 @@ public final class ChatStreamJob extends SuspendLambda implements B1.Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         ChatStreamJob job = (ChatStreamJob) create((CoroutineScope) o, (Continuation) o2);
-        p1.Unit unit = p1.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -54,12 +57,12 @@ public final class ChatStreamJob extends SuspendLambda implements B1.Function2 {
         try {
             i0.c_2.X(result);
             JSONArray array = new JSONArray();
-            // messages must hold p1.Pair entries whose d (role) and e (content) are Strings;
+            // messages must hold Pair entries whose first (role) and second (content) are Strings;
             // anything else fails with ClassCastException. Example body:
             // {"model":"m","messages":[{"role":"user","content":"hi"}]}.
-            for (p1.Pair pair : (ArrayList<p1.Pair>) messages) {
-                String role = (String) pair.d;
-                String content = (String) pair.e;
+            for (Pair pair : (ArrayList<Pair>) messages) {
+                String role = (String) pair.getFirst();
+                String content = (String) pair.getSecond();
                 array.put(new JSONObject().put("role", role).put("content", content));
             }
             JSONObject object = new JSONObject().put("model", this.model).put("messages", array);
@@ -166,7 +169,7 @@ public final class ChatStreamJob extends SuspendLambda implements B1.Function2 {
                     throw error;
                 }
                 this.client.activeCall = null;
-                return p1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             try {
                 throw pending;

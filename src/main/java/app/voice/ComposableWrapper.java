@@ -1,9 +1,9 @@
 package app.voice;
 
-import B1.Function0;
-import B1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import F.Composer;
-import p1.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper. Variant 0 re-invokes CallButton and any other variant KeyboardButton,
@@ -11,16 +11,16 @@ import p1.Unit;
  */
 public final class ComposableWrapper implements Function2 {
     public final int variant;
-    public final B1.a_2 content;
+    public final Function0 content;
     public final int changedBits;
 
-    public ComposableWrapper(B1.a_2 content, int changedBits, int variant) {
+    public ComposableWrapper(Function0 content, int changedBits, int variant) {
         this.variant = variant;
         this.content = content;
         this.changedBits = changedBits;
     }
 
-    @Override // B1.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
         Composer composer = (Composer) composerArg;
@@ -31,11 +31,11 @@ public final class ComposableWrapper implements Function2 {
                 // unboxed but otherwise unused.
                 int pulseFlags = F.d_2.R(this.changedBits | 1);
                 VoiceScreenKt.CallButton(this.content, composer, pulseFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int buttonFlags = F.d_2.R(this.changedBits | 1);
                 VoiceScreenKt.KeyboardButton(this.content, composer, buttonFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

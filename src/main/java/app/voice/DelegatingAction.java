@@ -1,7 +1,7 @@
 package app.voice;
 
-import B1.Function0;
-import p1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every variant runs delegate once and returns Unit. The values 0 to 4 and default all behave the
@@ -9,31 +9,31 @@ import p1.Unit;
  */
 public final class DelegatingAction implements Function0<Object> {
     public final int variant;
-    public final B1.a_2 delegate;
+    public final Function0 delegate;
 
-    public DelegatingAction(B1.a_2 delegate, int i) {
+    public DelegatingAction(Function0 delegate, int i) {
         this.variant = i;
         this.delegate = delegate;
     }
 
-    @Override // B1.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

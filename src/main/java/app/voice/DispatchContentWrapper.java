@@ -2,12 +2,14 @@ package app.voice;
 
 import a.CoroutineContexts;
 import c2.AlertDialogHost;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs a modifier arg for StarBackground, kind 1 a VoiceAssistant for VoiceControls, and
  * any other kind a String for ShowMessage. Otherwise the cast throws.
  */
-public final class DispatchContentWrapper implements B1.e_2 {
+public final class DispatchContentWrapper implements Function2 {
     public final int kind;
     public final Object arg;
     public final int flags;
@@ -19,7 +21,7 @@ public final class DispatchContentWrapper implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object out, Object count) {
+    public final Object invoke(Object out, Object count) {
         int kind = this.kind;
         F.o_2 composer = (F.o_2) out;
         // Count must be an Integer and not null. A null count throws on getClass or intValue
@@ -30,19 +32,19 @@ public final class DispatchContentWrapper implements B1.e_2 {
                 countValue.getClass();
                 int changed = F.d_2.R(this.flags | 1);
                 VoiceScreenKt.StarBackground((R.o_2) this.arg, composer, changed);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 countValue.intValue();
                 int changed = F.d_2.R(this.flags | 1);
                 CoroutineContexts.VoiceControls((VoiceAssistant) this.arg, composer, changed);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 countValue.intValue();
                 int changed = F.d_2.R(this.flags | 1);
                 AlertDialogHost.ShowMessage((String) this.arg, composer, changed);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import C1.Intrinsics;
@@ -18,12 +18,14 @@ import U1.ResponseBody;
 import Y1.RealCall;
 import H1.IntRange;
 import q1.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Queries baseUrl + "/health" on client rather than longClient and builds a HealthInfo. invoke
  * returns that result directly.
  */
-public final class HealthCheckJob extends SuspendLambda implements B1.Function2 {
+public final class HealthCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
 
     public HealthCheckJob(ApiClient client, Continuation completion) {
@@ -33,7 +35,7 @@ public final class HealthCheckJob extends SuspendLambda implements B1.Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HealthCheckJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(p1.Unit.INSTANCE);
+        return ((HealthCheckJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.voice;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 sets graphics-layer values from an animation value v. Any other kind stores the given
  * text.
  */
-public final class LayerOrTextAction implements B1.c_2 {
+public final class LayerOrTextAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -14,7 +17,7 @@ public final class LayerOrTextAction implements B1.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -29,12 +32,12 @@ public final class LayerOrTextAction implements B1.c_2 {
                 float f = (floatValue * 0.18f) + 0.82f;
                 graphicsLayerScope.e(f);
                 graphicsLayerScope.i(f);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 C1.k_2.e(str, "it");
                 ((F.c0_2) obj2).setValue(str);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

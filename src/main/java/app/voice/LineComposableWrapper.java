@@ -1,9 +1,9 @@
 package app.voice;
 
-import B1.Function0;
-import B1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import F.Composer;
-import p1.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper for RoundButton. It replays the captured color, stroke width, fill flag,
@@ -13,12 +13,12 @@ public final class LineComposableWrapper implements Function2 {
     public final long color;
     public final float strokeWidth;
     public final boolean filled;
-    public final B1.a_2 content;
+    public final Function0 content;
     public final N.a_2 modifier;
     public final int changedBits;
     public final int defaultBits;
 
-    public LineComposableWrapper(long color, float strokeWidth, boolean filled, B1.a_2 content, N.a_2 modifier, int changedBits, int defaultBits) {
+    public LineComposableWrapper(long color, float strokeWidth, boolean filled, Function0 content, N.a_2 modifier, int changedBits, int defaultBits) {
         this.color = color;
         this.strokeWidth = strokeWidth;
         this.filled = filled;
@@ -28,13 +28,13 @@ public final class LineComposableWrapper implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    @Override // B1.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedBits gets bit 0 set and passes through F.d_2.R. defaultBits is passed as is, and
         // changedArg is ignored.
         VoiceScreenKt.RoundButton(this.color, this.strokeWidth, this.filled, this.content, this.modifier, composer, F.d_2.R(this.changedBits | 1), this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

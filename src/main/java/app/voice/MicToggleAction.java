@@ -1,25 +1,25 @@
 package app.voice;
 
-import B1.Function0;
+import kotlin.jvm.functions.Function0;
 import android.speech.SpeechRecognizer;
-import p1.Unit;
+import kotlin.Unit;
 
 /**
  * Mic button handler. When enabled is false it only runs delegate. Otherwise it acts only while
  * micEnabledFlow is true.
  */
 public final class MicToggleAction implements Function0<Object> {
-    public final B1.a_2 delegate;
+    public final Function0 delegate;
     public final VoiceAssistant controller;
     public final F.c0_2 enabled;
 
-    public MicToggleAction(B1.a_2 delegate, VoiceAssistant controller, F.c0_2 enabled) {
+    public MicToggleAction(Function0 delegate, VoiceAssistant controller, F.c0_2 enabled) {
         this.delegate = delegate;
         this.controller = controller;
         this.enabled = enabled;
     }
 
-    @Override // B1.Function0
+    @Override // Function0
     public final Object invoke() {
         if (!((Boolean) this.enabled.getValue()).booleanValue()) {
             this.delegate.invoke();
@@ -69,6 +69,6 @@ public final class MicToggleAction implements Function0<Object> {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

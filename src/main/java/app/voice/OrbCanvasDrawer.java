@@ -2,12 +2,14 @@ package app.voice;
 
 import F.Y0_2;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one frame of the voice orb. Each animation value is read once per call, so the frame
  * follows the animations as they change.
  */
-public final class OrbCanvasDrawer implements B1.c_2 {
+public final class OrbCanvasDrawer implements Function1 {
     public final VoiceState state;
     public final float level;
     public final float phase;
@@ -37,7 +39,7 @@ public final class OrbCanvasDrawer implements B1.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         a0.d_2 scope = (a0.d_2) obj;
         C1.k_2.e(scope, "$this$Canvas");
         float radius = X.f.c(scope.c()) / 2.0F;
@@ -134,14 +136,14 @@ public final class OrbCanvasDrawer implements B1.c_2 {
                     // The y offset is multiplied by 0.45, so the dots move on a flattened ellipse.
                     a0.d_2.y(scope, dotColor, dotRadius, c2.l_2.c(dotX, (float) Math.sin(dotAngle) * radius * 0.34F * 0.45F + X.c_2.e(center)), null, 120);
                 }
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             }
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 a0.d_2.y(scope, Y.t_2.c(0.4F, VoiceScreenKt.ColorStopRed), radius * 1.06F, center, new a0.h_2(scope.M(2), 0.0F, 0, 0, 30), 104);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Rings are drawn brighter while speaking than while listening.
@@ -154,6 +156,6 @@ public final class OrbCanvasDrawer implements B1.c_2 {
             // narrows from 3.5 toward 1.1.
             a0.d_2.y(scope, Y.t_2.c(i0.c_2.n((1.0F - progress) * ringAlpha, 0.0F, 1.0F), this.colorA), (progress * 0.45F + 1.02F) * radius, center, new a0.h_2(scope.M(i0.c_2.k(3.5F - progress * 2.4F, 0.6F)), 0.0F, 1, 0, 26), 104);
         }
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.voice;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes Orb with the captured state, level, modifier and flags.
  */
-public final class OrbContentWrapper implements B1.e_2 {
+public final class OrbContentWrapper implements Function2 {
     public final VoiceState state;
     public final float level;
     public final R.o_2 modifier;
@@ -17,12 +20,12 @@ public final class OrbContentWrapper implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object count) {
+    public final Object invoke(Object obj, Object count) {
         F.o_2 composer = (F.o_2) obj;
         ((Integer) count).getClass();
         // The low bit is always set on the captured flags before they are passed on.
         int changed = F.d_2.R(this.flags | 1);
         VoiceScreenKt.Orb(this.state, this.level, this.modifier, composer, changed);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 import kotlin.coroutines.Continuation;
-import v1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * While mediaPlayer is the player's current one and playing, feeds player.volume the level of the
  * window at its playback position, one window at a time; then the level drops to 0.
  */
-public final class PlaybackProgressCoroutine extends SuspendLambda implements B1.Function2 {
+public final class PlaybackProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TtsPlayer player;
     public final MediaPlayer mediaPlayer;
     public final List levels;
@@ -28,7 +30,7 @@ public final class PlaybackProgressCoroutine extends SuspendLambda implements B1
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlaybackProgressCoroutine) create(scope, (Continuation) completion)).invokeSuspend(p1.Unit.INSTANCE);
+        return ((PlaybackProgressCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,13 +53,13 @@ public final class PlaybackProgressCoroutine extends SuspendLambda implements B1
                 // The completion listener releases the player before it clears player.mediaPlayer.
                 break;
             }
-            player.volume.f(level);
+            player.volume.invoke(level);
             Object delayed = DelayKt.delay(c2.l_2.LEVEL_WINDOW_MS, this);
             if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return delayed;
             }
         }
-        player.volume.f(0.0f);
-        return p1.Unit.INSTANCE;
+        player.volume.invoke(0.0f);
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,39 @@
 package app.voice;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Launched effect of the orb column: animates appear up to 1, which LayerOrTextAction kind 0 reads
  * as the column's alpha and scale.
  */
-public final class PulseAnimationCoroutine extends v1.i_2 implements B1.e_2 {
+public final class PulseAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m.d_2 appear;
 
-    public PulseAnimationCoroutine(m.d_2 appear, t1.d_2 continuation) {
+    public PulseAnimationCoroutine(m.d_2 appear, Continuation continuation) {
         super(2, continuation);
         this.appear = appear;
     }
 
     @Override
-    public final Object e(Object o, Object o2) {
-        PulseAnimationCoroutine task = (PulseAnimationCoroutine) g(o, (t1.d_2) o2);
-        p1.Unit unit = p1.Unit.INSTANCE;
-        task.i(unit);
+    public final Object invoke(Object o, Object o2) {
+        PulseAnimationCoroutine task = (PulseAnimationCoroutine) create(o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final t1.d_2 g(Object o, t1.d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new PulseAnimationCoroutine(appear, continuation);
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invokeSuspend(Object o) {
         i0.c_2.X(o);
         appear.d(1.0F);
-        return p1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.voice;
 
-import B1.Function1;
+import kotlin.jvm.functions.Function1;
 import C1.Intrinsics;
 import X.Size;
 import Y.Color;
 import Y.GraphicsLayerScope;
 import a0.DrawScope;
 import a0.Stroke;
-import p1.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a ring on a Canvas. Any other variant scales and fades a graphics layer. Both
@@ -22,7 +22,7 @@ public final class PulseDrawer implements Function1 {
         this.animation = animation;
     }
 
-    @Override // B1.Function1
+    @Override // Function1
     public final Object invoke(Object receiver) {
         switch (this.variant) {
             case 0:
@@ -32,7 +32,7 @@ public final class PulseDrawer implements Function1 {
                 // through i0.c_2.k with 0.5. At p=0 the values are 0.5, 0.55, 3.0; at p=1 they are
                 // 0, 1.0, 0.6.
                 DrawScope.y(drawScope, Color.c((1.0f - ((Number) this.animation.f.getValue()).floatValue()) * 0.5f, Y.K_2.d(4281257073L)), Size.c(drawScope.c()) / 2.0f * ((((Number) this.animation.f.getValue()).floatValue() * 0.45f) + 0.55f), 0L, new Stroke(drawScope.M(i0.c_2.k(3.0f - (((Number) this.animation.f.getValue()).floatValue() * 2.4f), 0.5f)), 0.0f, 0, 0, 30), 108);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
@@ -41,7 +41,7 @@ public final class PulseDrawer implements Function1 {
                 graphicsLayerScope.e((((Number) this.animation.f.getValue()).floatValue() * 1.6f) + 1.0f);
                 graphicsLayerScope.i((((Number) this.animation.f.getValue()).floatValue() * 1.6f) + 1.0f);
                 graphicsLayerScope.b((1.0f - ((Number) this.animation.f.getValue()).floatValue()) * 0.7f);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

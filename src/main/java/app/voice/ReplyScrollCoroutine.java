@@ -1,35 +1,39 @@
 package app.voice;
 
 import app.monitor.s0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launched effect keyed on the reply: scrolls the reply box to its end, so the newest text shows.
  */
-public final class ReplyScrollCoroutine extends v1.i_2 implements B1.e_2 {
+public final class ReplyScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final s0 scrollState;
 
-    public ReplyScrollCoroutine(s0 scrollState, t1.d_2 continuation) {
+    public ReplyScrollCoroutine(s0 scrollState, Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
     }
 
     @Override
-    public final Object e(Object o, Object o2) {
-        ReplyScrollCoroutine task = (ReplyScrollCoroutine) g(o, (t1.d_2) o2);
-        p1.Unit unit = p1.Unit.INSTANCE;
-        task.i(unit);
+    public final Object invoke(Object o, Object o2) {
+        ReplyScrollCoroutine task = (ReplyScrollCoroutine) create(o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final t1.d_2 g(Object o, t1.d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new ReplyScrollCoroutine(scrollState, continuation);
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invokeSuspend(Object o) {
         i0.c_2.X(o);
         scrollState.scrollTo(scrollState.getMaxValue());
-        return p1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.voice;
 
-import B1.Function1;
+import kotlin.jvm.functions.Function1;
 import C1.Intrinsics;
 import X.Size;
 import Y.Color;
 import a0.DrawScope;
-import p1.Unit;
+import kotlin.Unit;
 
 public final class RingDrawer implements Function1 {
     public final long color;
@@ -18,7 +18,7 @@ public final class RingDrawer implements Function1 {
         this.pulsing = pulsing;
     }
 
-    @Override // B1.Function1
+    @Override // Function1
     public final Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.e(drawScope, "$this$Canvas");
@@ -27,6 +27,6 @@ public final class RingDrawer implements Function1 {
         // Full radius (Size.c/2) applies only when pulsing and not active. Otherwise it is 85%,
         // e.g. 85 for a half-size of 100.
         DrawScope.C(drawScope, E0.a_2.s(q1.l_2.Q(new Color[]{new Color(Color.c(alpha, this.color)), new Color(Color.f)}), drawScope.u(), Size.c(drawScope.c()) / 2.0f, 8), (this.pulsing && !this.active ? 1.0f : 0.85f) * Size.c(drawScope.c()) / 2.0f, 0L, 124);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.voice;
 
-public final class SaveSettingsAction implements B1.Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SaveSettingsAction implements Function0 {
     public final VoiceAssistant owner;
     public final L1.CoroutineScope scope;
     public final F.c0_2 url;
@@ -49,6 +52,6 @@ public final class SaveSettingsAction implements B1.Function0 {
         errorState.setValue(null);
         LoadStatusCoroutine coroutine = new LoadStatusCoroutine(owner, errorState, busy, null);
         L1.z_2.q(this.scope, null, null, coroutine, 3);
-        return p1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@ import F.ProvidedValue;
 import F.Z0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body with two modes. Mode 0 chooses between the alert dialog and VoiceScreen. Any
  * other mode wraps a mode-0 instance in a surface whose content color is resolved from the color
  * scheme.
  */
-public final class ScreenContent implements B1.Function2 {
+public final class ScreenContent implements Function2 {
     public final int mode;
     public final VoiceAssistant viewModel;
     public final F.c0_2 enabled;
@@ -25,7 +28,7 @@ public final class ScreenContent implements B1.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        p1.Unit unit = p1.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         c.i_2 onSend = this.onSend;
         F.c0_2 enabled = this.enabled;
         VoiceAssistant viewModel = this.viewModel;
@@ -54,7 +57,7 @@ public final class ScreenContent implements B1.Function2 {
                                 value = new ValueAction(2, enabled);
                                 composer.d0(value);
                             }
-                            B1.Function0 action = (B1.Function0) value;
+                            Function0 action = (Function0) value;
                             composer.q(false);
                             c2.AlertDialogHost.ShowDialog(viewModel, action, composer, 0);
                             composer.q(false);
@@ -69,7 +72,7 @@ public final class ScreenContent implements B1.Function2 {
                                 value = new ValueAction(3, enabled);
                                 composer.d0(value);
                             }
-                            B1.Function0 action = (B1.Function0) value;
+                            Function0 action = (Function0) value;
                             composer.q(false);
                             composer.U(112162785);
                             // onSend is checked on its own with composer.h, so the send callback
@@ -80,7 +83,7 @@ public final class ScreenContent implements B1.Function2 {
                                 value1 = new ValueAction(4, onSend);
                                 composer.d0(value1);
                             }
-                            B1.Function0 action1 = (B1.Function0) value1;
+                            Function0 action1 = (Function0) value1;
                             composer.q(false);
                             VoiceScreenKt.VoiceScreen(viewModel, action, action1, composer, 0);
                             composer.q(false);

@@ -1,6 +1,6 @@
 package app.voice;
 
-import p1.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class SequenceComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object pair, Object pair2) {
-        return E1.a_2.o((Comparable) ((Pair) pair).d, (Comparable) ((Pair) pair2).d);
+        return E1.a_2.o((Comparable) ((Pair) pair).getFirst(), (Comparable) ((Pair) pair2).getFirst());
     }
 }

@@ -3,21 +3,26 @@ package app.voice;
 import C.i0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of the settings dialog: the title, the URL and model fields, the result line, the
  * save-and-check button and «Закрыть».
  */
-public final class SettingsDialogContent implements B1.e_2 {
+public final class SettingsDialogContent implements Function2 {
     public final VoiceAssistant vm;
-    public final B1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final F.c0_2 url;
     public final F.c0_2 model;
     public final F.c0_2 busy;
     public final F.c0_2 message;
     public final L1.CoroutineScope scope;
 
-    public SettingsDialogContent(VoiceAssistant vm, B1.a_2 onDismiss, F.c0_2 url, F.c0_2 model, F.c0_2 busy, F.c0_2 message,
+    public SettingsDialogContent(VoiceAssistant vm, Function0 onDismiss, F.c0_2 url, F.c0_2 model, F.c0_2 busy, F.c0_2 message,
             L1.CoroutineScope scope) {
         this.vm = vm;
         this.onDismiss = onDismiss;
@@ -29,11 +34,11 @@ public final class SettingsDialogContent implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         F.o_2 composer = (F.o_2) o;
         if ((((Number) o2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
-            return p1.l_2.a;
+            return Unit.INSTANCE;
         }
         i0_2.b("Настройки", null, 0L, a.a_2.J(18), null, E0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                 131030);
@@ -47,7 +52,7 @@ public final class SettingsDialogContent implements B1.e_2 {
             cachedUrlChange = new TextFieldHandler(url, message, 0);
             composer.d0(cachedUrlChange);
         }
-        B1.c_2 onUrlChange = (B1.c_2) cachedUrlChange;
+        Function1 onUrlChange = (Function1) cachedUrlChange;
         composer.q(false);
         C.N_2.a((String) url.getValue(), onUrlChange, fillMaxWidth, false, false, null, VoiceScreenLambdas.urlLabel, null, null, null, null,
                 null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0);
@@ -58,7 +63,7 @@ public final class SettingsDialogContent implements B1.e_2 {
             cachedModelChange = new TextFieldHandler(model, message, 1);
             composer.d0(cachedModelChange);
         }
-        B1.c_2 onModelChange = (B1.c_2) cachedModelChange;
+        Function1 onModelChange = (Function1) cachedModelChange;
         composer.q(false);
         C.N_2.a((String) model.getValue(), onModelChange, fillMaxWidth, false, false, null, VoiceScreenLambdas.modelLabel, null, null, null,
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0);
@@ -76,7 +81,7 @@ public final class SettingsDialogContent implements B1.e_2 {
             cachedSave = new SaveSettingsAction(vm, scope, url, model, busy, message);
             composer.d0(cachedSave);
         }
-        B1.a_2 onSave = (B1.a_2) cachedSave;
+        Function0 onSave = (Function0) cachedSave;
         composer.q(false);
         composer.U(-1048133921);
         boolean busyChanged = composer.f(busy);
@@ -85,12 +90,12 @@ public final class SettingsDialogContent implements B1.e_2 {
             cachedLabel = new VerifyButtonContent(busy);
             composer.d0(cachedLabel);
         }
-        B1.Function3 label = (B1.Function3) cachedLabel;
+        Function3 label = (Function3) cachedLabel;
         composer.q(false);
         // No second check while one runs.
         C.ButtonKt.a(onSave, fillMaxWidth, !(Boolean) busy.getValue(), label, composer, 48);
         i0_2.b("Закрыть", androidx.compose.foundation.a_2.e(modifier, false, null, onDismiss, 7), VoiceScreenKt.ColorAccentBlue, a.a_2.J(15), null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131064);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

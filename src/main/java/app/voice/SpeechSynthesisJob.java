@@ -2,7 +2,7 @@ package app.voice;
 
 import org.json.JSONObject;
 
-import v1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import C1.Intrinsics;
@@ -11,11 +11,13 @@ import U1.Request;
 import U1.Response;
 import U1.ResponseBody;
 import Y1.RealCall;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Posts text to baseUrl + "/tts" and returns the whole response body as a byte array.
  */
-public final class SpeechSynthesisJob extends SuspendLambda implements B1.Function2 {
+public final class SpeechSynthesisJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final float speed;
     public final int nfe;
@@ -31,7 +33,7 @@ public final class SpeechSynthesisJob extends SuspendLambda implements B1.Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SpeechSynthesisJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(p1.Unit.INSTANCE);
+        return ((SpeechSynthesisJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

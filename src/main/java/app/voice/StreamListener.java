@@ -1,11 +1,14 @@
 package app.voice;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Listener group of the assistant. Kind 0 feeds TtsPlayer's playback level into micLevelFlow; the
  * one-argument form (kind 1) is the chat delta handler. Kind 2 is AssistantContent's
  * DisposableEffect, whose result (itself) stops the assistant; kind 3 takes the mic-permission result.
  */
-public final class StreamListener implements B1.c_2, TokenHandler, F.DisposableEffectResult {
+public final class StreamListener implements Function1, TokenHandler, F.DisposableEffectResult {
     public final VoiceAssistant assistant;
     public final int kind;
 
@@ -19,16 +22,16 @@ public final class StreamListener implements B1.c_2, TokenHandler, F.DisposableE
     }
 
     @Override
-    public final Object f(Object level) {
+    public final Object invoke(Object level) {
         if (kind == 2) {
             return this;
         }
         if (kind == 3) {
             assistant.onMicPermission((Boolean) level);
-            return p1.Unit.a;
+            return Unit.INSTANCE;
         }
         assistant.micLevelFlow.i(null, level);
-        return p1.Unit.a;
+        return Unit.INSTANCE;
     }
 
     /** Appends a chunk to the reply and hands each complete sentence to processSentence. */

@@ -1,9 +1,12 @@
 package app.voice;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Sends the current text, then clears it.
  */
-public final class SubmitAndClearAction implements B1.a_2 {
+public final class SubmitAndClearAction implements Function0 {
     public final VoiceAssistant sender;
     public final F.c0_2 textState;
 
@@ -13,13 +16,13 @@ public final class SubmitAndClearAction implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         F.c0_2 mutableState = this.textState;
         String str = (String) mutableState.getValue();
         this.sender.onRecognized(str);
         // Clearing happens after the send, so the text that was sent is the one read above. Empty
         // text is still sent.
         mutableState.setValue("");
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

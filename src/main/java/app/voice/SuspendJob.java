@@ -3,13 +3,15 @@ package app.voice;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
-import v1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Launch block that runs one of the assistant's Kotlin suspend functions. When the function has
  * suspended, its resume only ends the block (or rethrows its failure).
  */
-public abstract class SuspendJob extends SuspendLambda implements B1.Function2 {
+public abstract class SuspendJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SuspendJob(Continuation completion) {
@@ -24,7 +26,7 @@ public abstract class SuspendJob extends SuspendLambda implements B1.Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuspendJob) create(scope, (Continuation) completion)).invokeSuspend(p1.Unit.INSTANCE);
+        return ((SuspendJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public abstract class SuspendJob extends SuspendLambda implements B1.Function2 {
                 return value;
             }
         }
-        return p1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

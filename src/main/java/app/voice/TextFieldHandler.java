@@ -1,6 +1,9 @@
 package app.voice;
 
-public final class TextFieldHandler implements B1.Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class TextFieldHandler implements Function1 {
     public final int kind;
     public final F.c0_2 text;
     public final F.c0_2 error;
@@ -24,12 +27,12 @@ public final class TextFieldHandler implements B1.Function1 {
                 C1.Intrinsics.e(input, "it");
                 text.setValue(input);
                 error.setValue(null);
-                return p1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 C1.Intrinsics.e(input, "it");
                 text.setValue(input);
                 error.setValue(null);
-                return p1.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.voice;
 
-import B1.Function0;
-import B1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import F.Composer;
-import p1.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper for MicButton. It replays the captured enabled, pressed, color and content
@@ -13,10 +13,10 @@ public final class ToggleComposableWrapper implements Function2 {
     public final boolean enabled;
     public final boolean pressed;
     public final long color;
-    public final B1.a_2 content;
+    public final Function0 content;
     public final int changedBits;
 
-    public ToggleComposableWrapper(boolean enabled, boolean pressed, long color, B1.a_2 content, int changedBits) {
+    public ToggleComposableWrapper(boolean enabled, boolean pressed, long color, Function0 content, int changedBits) {
         this.enabled = enabled;
         this.pressed = pressed;
         this.color = color;
@@ -24,13 +24,13 @@ public final class ToggleComposableWrapper implements Function2 {
         this.changedBits = changedBits;
     }
 
-    @Override // B1.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored flags before F.d_2.R. changedArg is unboxed and discarded.
         int changed = F.d_2.R(this.changedBits | 1);
         VoiceScreenKt.MicButton(this.enabled, this.pressed, this.color, this.content, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package app.voice;
 
 import c2.AlertDialogHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows ServerBadge and needs a Boolean arg. Any other kind shows ShowDialog and needs a
  * VoiceAssistant. A mismatched arg fails its cast.
  */
-public final class ToggleContentWrapper implements B1.e_2 {
+public final class ToggleContentWrapper implements Function2 {
     public final int kind;
     public final Object arg;
-    public final B1.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public ToggleContentWrapper(Object arg, B1.a_2 action, int flags, int kind) {
+    public ToggleContentWrapper(Object arg, Function0 action, int flags, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.action = action;
@@ -20,7 +23,7 @@ public final class ToggleContentWrapper implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object count) {
+    public final Object invoke(Object obj, Object count) {
         // Both branches set the low bit of the captured flags in the same way.
         int kind = this.kind;
         F.o_2 composer = (F.o_2) obj;
@@ -29,12 +32,12 @@ public final class ToggleContentWrapper implements B1.e_2 {
             case 0: {
                 int changed = F.d_2.R(this.flags | 1);
                 VoiceScreenKt.ServerBadge((Boolean) arg, action, composer, changed);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = F.d_2.R(this.flags | 1);
                 AlertDialogHost.ShowDialog((VoiceAssistant) arg, action, composer, changed);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

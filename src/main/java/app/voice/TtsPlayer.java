@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 import java.util.PriorityQueue;
 
-import p1.Pair;
+import kotlin.Pair;
 
 /**
  * Plays WAV chunks strictly in sequence order. Chunks may arrive in any order; they wait in
@@ -52,7 +52,7 @@ public final class TtsPlayer {
         // cleanup listeners call playNext.
         if (!this.playing) {
             Pair pair = (Pair) priorityQueue.peek();
-            if (pair != null && ((Number) pair.d).intValue() == this.nextSequence) {
+            if (pair != null && ((Number) pair.getFirst()).intValue() == this.nextSequence) {
                 playNext();
             }
         }
@@ -60,12 +60,12 @@ public final class TtsPlayer {
 
     public final synchronized void playNext() {
         Pair pair = (Pair) this.pending.peek();
-        if (pair != null && ((Number) pair.d).intValue() == this.nextSequence) {
+        if (pair != null && ((Number) pair.getFirst()).intValue() == this.nextSequence) {
             this.pending.poll();
             // The number is consumed before playback, so a chunk that fails below is skipped, not
             // retried.
             this.nextSequence++;
-            if (((byte[]) pair.e).length == 0) {
+            if (((byte[]) pair.getSecond()).length == 0) {
                 // The place of a fragment whose synthesis failed: go on with the next one.
                 playNext();
                 return;
@@ -75,7 +75,7 @@ public final class TtsPlayer {
                 // fileCounter gives each clip its own name: s0.wav, s1.wav and so on. It is not
                 // reset, not even by stopAll.
                 File file = new File(this.cacheDir, "s" + this.fileCounter++ + ".wav");
-                z0.o_2.e(file, (byte[]) pair.e);
+                z0.o_2.e(file, (byte[]) pair.getSecond());
                 this.currentFile = file;
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
@@ -87,9 +87,9 @@ public final class TtsPlayer {
                 this.mediaPlayer = mediaPlayer;
                 if (!this.playing) {
                     this.playing = true;
-                    this.speakingCallback.f(Boolean.TRUE);
+                    this.speakingCallback.invoke(Boolean.TRUE);
                 }
-                List linesOf = c2.l_2.v((byte[]) pair.e);
+                List linesOf = c2.l_2.v((byte[]) pair.getSecond());
                 if (!linesOf.isEmpty()) {
                     // The progress coroutine starts only when the list derived from the audio is
                     // non-empty.
@@ -106,7 +106,7 @@ public final class TtsPlayer {
                 }
                 this.currentFile = null;
                 this.playing = false;
-                this.speakingCallback.f(Boolean.FALSE);
+                this.speakingCallback.invoke(Boolean.FALSE);
                 // The failed clip is skipped: the next one plays if it is pending.
                 playNext();
                 return;
@@ -115,9 +115,9 @@ public final class TtsPlayer {
         // Nothing playable: end speaking state once, then call queue.b().
         if (this.playing) {
             this.playing = false;
-            this.speakingCallback.f(Boolean.FALSE);
+            this.speakingCallback.invoke(Boolean.FALSE);
         }
-        this.queue.b();
+        this.queue.invoke();
     }
 
     public final synchronized void stopAll() {
@@ -145,10 +145,10 @@ public final class TtsPlayer {
             file.delete();
         }
         this.currentFile = null;
-        this.volume.f(0.0f);
+        this.volume.invoke(0.0f);
         if (this.playing) {
             this.playing = false;
-            this.speakingCallback.f(Boolean.FALSE);
+            this.speakingCallback.invoke(Boolean.FALSE);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.speech.SpeechRecognizer;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import p1.Pair;
+import kotlin.Pair;
 
 /**
  * Runs one voice call: speech recognition, reply generation, sentence-by-sentence speech, and the

@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.monitor.s0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Composables for the voice screen and its parts. Each follows one pattern. changed holds a
@@ -45,7 +50,7 @@ public abstract class VoiceScreenKt {
      * with server badge and settings button, the orb with title and status, the heard line and
      * reply, the mic hint, an optional text row, and the control row.
      */
-    public static final void VoiceScreen(VoiceAssistant engine, B1.a_2 onOpenSettings, B1.a_2 onRequestMic, F.o_2 composer, int changed) {
+    public static final void VoiceScreen(VoiceAssistant engine, Function0 onOpenSettings, Function0 onRequestMic, F.o_2 composer, int changed) {
         C1.k_2.e(engine, "engine");
         C1.k_2.e(onOpenSettings, "onOpenSettings");
         C1.k_2.e(onRequestMic, "onRequestMic");
@@ -89,7 +94,7 @@ public abstract class VoiceScreenKt {
                 cachedInit = new BooleanStateFactory(0);
                 composer.d0(cachedInit);
             }
-            B1.a_2 inputVisibleInit = (B1.a_2) cachedInit;
+            Function0 inputVisibleInit = (Function0) cachedInit;
             composer.q(false);
             Y0_2 inputVisible = (F.c0_2) a.a_2.Y(saveInputs, null, inputVisibleInit, composer, 3072, 6);
             composer.U(969573087);
@@ -115,7 +120,7 @@ public abstract class VoiceScreenKt {
                 cachedBack = new ValueAction(0, inputVisible);
                 composer.d0(cachedBack);
             }
-            B1.a_2 onBack = (B1.a_2) cachedBack;
+            Function0 onBack = (Function0) cachedBack;
             composer.q(false);
             c2.l_2.a(inputShown, onBack, composer, 0, 0);
             R.l_2 modifier = R.l_2.a;
@@ -195,7 +200,7 @@ public abstract class VoiceScreenKt {
                 cachedBadgeClick = new CallActions(engine, 2);
                 composer.d0(cachedBadgeClick);
             }
-            B1.a_2 onBadgeClick = (B1.a_2) cachedBadgeClick;
+            Function0 onBadgeClick = (Function0) cachedBadgeClick;
             composer.q(false);
             ServerBadge(online, onBadgeClick, composer, 0);
             // weight is fixed at 1.0, so this check and the two below never throw.
@@ -241,7 +246,7 @@ public abstract class VoiceScreenKt {
             }
             m.d_2 appear = (m.d_2) cachedAppear;
             composer.q(false);
-            p1.l_2 effectKey = p1.l_2.a;
+            Unit effectKey = Unit.INSTANCE;
             composer.U(-85981153);
             boolean appearChanged = composer.h(appear);
             Object cachedAppearEffect = composer.L();
@@ -249,7 +254,7 @@ public abstract class VoiceScreenKt {
                 cachedAppearEffect = new PulseAnimationCoroutine(appear, null);
                 composer.d0(cachedAppearEffect);
             }
-            B1.e_2 appearEffect = (B1.e_2) cachedAppearEffect;
+            Function2 appearEffect = (Function2) cachedAppearEffect;
             composer.q(false);
             F.d_2.e(appearEffect, composer, effectKey);
             R.e_2 horizontalCenter = R.b_2.p;
@@ -260,7 +265,7 @@ public abstract class VoiceScreenKt {
                 cachedLayer = new LayerOrTextAction(0, appear);
                 composer.d0(cachedLayer);
             }
-            B1.c_2 layerBlock = (B1.c_2) cachedLayer;
+            Function1 layerBlock = (Function1) cachedLayer;
             composer.q(false);
             R.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
             r.q_2 orbColumnPolicy = r.o_2.a(horizontalCenter, composer, 48);
@@ -301,7 +306,7 @@ public abstract class VoiceScreenKt {
                 cachedOrbClick = new CallActions(engine, 3);
                 composer.d0(cachedOrbClick);
             }
-            B1.a_2 onOrbClick = (B1.a_2) cachedOrbClick;
+            Function0 onOrbClick = (Function0) cachedOrbClick;
             composer.q(false);
             Orb(currentState, currentLevel, androidx.compose.foundation.a_2.d(orbModifier, orbInteraction, null, false, null, onOrbClick, 28), composer, 0);
             // spacing also sets the corner size of the text field shape, so changing it changes
@@ -390,7 +395,7 @@ public abstract class VoiceScreenKt {
                     cachedScrollEffect = new ReplyScrollCoroutine(scrollState, null);
                     composer.d0(cachedScrollEffect);
                 }
-                B1.e_2 scrollEffect = (B1.e_2) cachedScrollEffect;
+                Function2 scrollEffect = (Function2) cachedScrollEffect;
                 composer.t();
                 F.d_2.e(scrollEffect, composer, replyKey);
             }
@@ -443,7 +448,7 @@ public abstract class VoiceScreenKt {
                 } else {
                     textState = inputText;
                 }
-                B1.c_2 onValueChange = (B1.c_2) cachedValueChange;
+                Function1 onValueChange = (Function1) cachedValueChange;
                 composer.t();
                 if (!(weight > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -482,7 +487,7 @@ public abstract class VoiceScreenKt {
                     cachedSend = new SubmitAndClearAction(engine, textState);
                     composer.d0(cachedSend);
                 }
-                B1.a_2 onSend = (B1.a_2) cachedSend;
+                Function0 onSend = (Function0) cachedSend;
                 composer.t();
                 R.o_2 sendModifier = androidx.compose.foundation.a_2.e(sendBackground, canSend, null, onSend, 6);
                 o0.u_2 sendPolicy = r.k_2.d(buttonAlignment, false);
@@ -537,7 +542,7 @@ public abstract class VoiceScreenKt {
                 cachedOpenInput = new ValueAction(1, inputVisible);
                 composer.d0(cachedOpenInput);
             }
-            B1.a_2 onKeyboard = (B1.a_2) cachedOpenInput;
+            Function0 onKeyboard = (Function0) cachedOpenInput;
             composer.t();
             KeyboardButton(onKeyboard, composer, 0);
             // Only VoiceState.Listening counts as listening for the mic pulse.
@@ -552,7 +557,7 @@ public abstract class VoiceScreenKt {
                 cachedMicClick = new MicToggleAction(onRequestMic, engine, micPermission);
                 composer.d0(cachedMicClick);
             }
-            B1.a_2 onMicClick = (B1.a_2) cachedMicClick;
+            Function0 onMicClick = (Function0) cachedMicClick;
             composer.t();
             MicButton(listening, muted, accentColor, onMicClick, composer, 0);
             // The stop button shows while a session is active and the call button otherwise. Each
@@ -567,7 +572,7 @@ public abstract class VoiceScreenKt {
                     cachedStop = new CallActions(engine, 0);
                     composer.d0(cachedStop);
                 }
-                B1.a_2 onStop = (B1.a_2) cachedStop;
+                Function0 onStop = (Function0) cachedStop;
                 composer.t();
                 N.a_2 stopIcon = VoiceScreenLambdas.stopIcon;
                 // 25014 is 0x6000 | 0x180 | 0x30 | 0x6, which fills the content, glow, size and
@@ -583,7 +588,7 @@ public abstract class VoiceScreenKt {
                     cachedStart = new CallActions(engine, 1);
                     composer.d0(cachedStart);
                 }
-                B1.a_2 onStart = (B1.a_2) cachedStart;
+                Function0 onStart = (Function0) cachedStart;
                 composer.t();
                 CallButton(onStart, composer, 0);
                 composer.t();
@@ -606,7 +611,7 @@ public abstract class VoiceScreenKt {
      * label; null also adds a blinking overlay on the dot. A click anywhere on the pill runs
      * onClick.
      */
-    public static final void ServerBadge(Boolean online, B1.a_2 onClick, F.o_2 composer, int changed) {
+    public static final void ServerBadge(Boolean online, Function0 onClick, F.o_2 composer, int changed) {
         composer.W(-800397031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -618,25 +623,25 @@ public abstract class VoiceScreenKt {
         if ((flags & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            p1.f badge;
+            Pair badge;
             if (online == null) {
                 long pendingColor = Y.K_2.d(4287407032L);
                 Y.t_2 boxedColor = new Y.t_2(pendingColor);
-                badge = new p1.f(boxedColor, "Сервер…");
+                badge = new Pair(boxedColor, "Сервер…");
             } else if (online.equals(Boolean.TRUE)) {
                 long onlineColor = Y.K_2.d(4281716863L);
                 Y.t_2 boxedColor = new Y.t_2(onlineColor);
-                badge = new p1.f(boxedColor, "Сервер");
+                badge = new Pair(boxedColor, "Сервер");
             } else {
                 if (!online.equals(Boolean.FALSE)) {
                     throw new L1.p_2();
                 }
                 Y.t_2 boxedColor = new Y.t_2(ColorStopRed);
-                badge = new p1.f(boxedColor, "Нет связи");
+                badge = new Pair(boxedColor, "Нет связи");
             }
-            // badge carries the colour in d and the label in e.
-            long dotColor = ((Y.t_2) badge.d).a;
-            String label = (String) badge.e;
+            // badge carries the colour first and the label second.
+            long dotColor = ((Y.t_2) badge.getFirst()).a;
+            String label = (String) badge.getSecond();
             // The blink transition is created on every run, even when online is non-null and no
             // overlay is drawn.
             m.D_2 blink = m.e_2.d(m.e_2.i("badge", composer), 0.0F, 1.0F, m.e_2.h(m.e_2.k(1200, 2, m.x_2.b), 0, 6), "blink", composer,
@@ -655,7 +660,7 @@ public abstract class VoiceScreenKt {
                 cachedClick = new DelegatingAction(onClick, 3);
                 composer.d0(cachedClick);
             }
-            B1.a_2 click = (B1.a_2) cachedClick;
+            Function0 click = (Function0) cachedClick;
             composer.q(false);
             R.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.e(withBackground, false, null,
                     click, 7), 10, 6);
@@ -714,7 +719,7 @@ public abstract class VoiceScreenKt {
                     cachedLayer = new PulseDrawer(blink, 1);
                     composer.d0(cachedLayer);
                 }
-                B1.c_2 layerBlock = (B1.c_2) cachedLayer;
+                Function1 layerBlock = (Function1) cachedLayer;
                 composer.q(false);
                 r.k_2.a(androidx.compose.foundation.a_2.b(c2.d_2.y(androidx.compose.ui.graphics.a_2.a(pulseModifier, layerBlock), circle),
                         dotColor, defaultShape), composer, 0);
@@ -738,7 +743,7 @@ public abstract class VoiceScreenKt {
      * Round 54 button with a border that scales to 0.9 while pressed. Its click action is rebuilt
      * only when onClick's slot reads 4.
      */
-    public static final void KeyboardButton(B1.a_2 onClick, F.o_2 composer, int changed) {
+    public static final void KeyboardButton(Function0 onClick, F.o_2 composer, int changed) {
         composer.W(87393865);
         int dirty;
         if ((changed & 6) == 0) {
@@ -777,7 +782,7 @@ public abstract class VoiceScreenKt {
                 cachedClick = new DelegatingAction(onClick, 0);
                 composer.d0(cachedClick);
             }
-            B1.a_2 click = (B1.a_2) cachedClick;
+            Function0 click = (Function0) cachedClick;
             composer.q(false);
             R.o_2 clickable = androidx.compose.foundation.a_2.d(bordered, interaction, null, false, null, click, 28);
             o0.u_2 boxPolicy = r.k_2.d(R.b_2.h, false);
@@ -813,7 +818,7 @@ public abstract class VoiceScreenKt {
      * Mic button of outer size 84. It draws a ring behind a 64 circle and pulses only while
      * listening and not muted.
      */
-    public static final void MicButton(boolean listening, boolean muted, long color, B1.a_2 onClick, F.o_2 composer, int changed) {
+    public static final void MicButton(boolean listening, boolean muted, long color, Function0 onClick, F.o_2 composer, int changed) {
         composer.W(1978886976);
         int dirty;
         if ((changed & 6) == 0) {
@@ -887,7 +892,7 @@ public abstract class VoiceScreenKt {
                 cachedRing = new RingDrawer(color, muted, listening);
                 composer.d0(cachedRing);
             }
-            B1.c_2 drawRing = (B1.c_2) cachedRing;
+            Function1 drawRing = (Function1) cachedRing;
             composer.q(false);
             c2.d_2.a(ringModifier, drawRing, composer, 6);
             R.o_2 scaled = c2.l_2.P(androidx.compose.foundation.layout.b_2.g(modifier, 64),
@@ -924,7 +929,7 @@ public abstract class VoiceScreenKt {
                 cachedClick = new DelegatingAction(onClick, 2);
                 composer.d0(cachedClick);
             }
-            B1.a_2 click = (B1.a_2) cachedClick;
+            Function0 click = (Function0) cachedClick;
             composer.q(false);
             R.o_2 clickable = androidx.compose.foundation.a_2.d(bordered, interaction, null, false, null, click, 28);
             o0.u_2 buttonPolicy = r.k_2.d(center, false);
@@ -1100,7 +1105,7 @@ public abstract class VoiceScreenKt {
                 composer.d0(orbDrawer);
                 cachedDrawer = orbDrawer;
             }
-            B1.c_2 draw = (B1.c_2) cachedDrawer;
+            Function1 draw = (Function1) cachedDrawer;
             composer.q(false);
             // flags >> 6 & 0xe hands the modifier's slot (0x380) to c2.d_2.a as its slot 0, so 256
             // arrives as 4.
@@ -1153,7 +1158,7 @@ public abstract class VoiceScreenKt {
                 cachedDrawer = new M1.c_2(stars, 2, clock);
                 composer.d0(cachedDrawer);
             }
-            B1.c_2 draw = (B1.c_2) cachedDrawer;
+            Function1 draw = (Function1) cachedDrawer;
             composer.q(false);
             c2.d_2.a(modifier, draw, composer, dirty & 0xe);
         }
@@ -1166,7 +1171,7 @@ public abstract class VoiceScreenKt {
     /**
      * Size-62 button with a pulsing ring drawn behind a RoundButton that has no glow.
      */
-    public static final void CallButton(B1.a_2 onClick, F.o_2 composer, int changed) {
+    public static final void CallButton(Function0 onClick, F.o_2 composer, int changed) {
         composer.W(1763891481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1209,7 +1214,7 @@ public abstract class VoiceScreenKt {
                 cachedRing = new PulseDrawer(ring, 0);
                 composer.d0(cachedRing);
             }
-            B1.c_2 drawRing = (B1.c_2) cachedRing;
+            Function1 drawRing = (Function1) cachedRing;
             composer.q(false);
             c2.d_2.a(ringModifier, drawRing, composer, 6);
             // dirty << 9 & 0x1c00 moves onClick's slot into RoundButton's onClick slot: 4 becomes
@@ -1229,7 +1234,7 @@ public abstract class VoiceScreenKt {
      * Circular button. The gradient fill runs from color at 0.95 to 0.7 alpha, an optional glow is
      * drawn at full size, and the press scale is 0.9. defaults bit 4 makes glow default to false.
      */
-    public static final void RoundButton(long color, float size, boolean glow, B1.a_2 onClick, N.a_2 content, F.o_2 composer, int changed, int defaults) {
+    public static final void RoundButton(long color, float size, boolean glow, Function0 onClick, N.a_2 content, F.o_2 composer, int changed, int defaults) {
         composer.W(-486954620);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1309,7 +1314,7 @@ public abstract class VoiceScreenKt {
                     cachedGlow = new GradientCanvasDrawer(color);
                     composer.d0(cachedGlow);
                 }
-                B1.c_2 drawGlow = (B1.c_2) cachedGlow;
+                Function1 drawGlow = (Function1) cachedGlow;
                 composer.q(false);
                 c2.d_2.a(glowModifier, drawGlow, composer, 0);
             }
@@ -1332,7 +1337,7 @@ public abstract class VoiceScreenKt {
                 cachedClick = new DelegatingAction(onClick, 1);
                 composer.d0(cachedClick);
             }
-            B1.a_2 click = (B1.a_2) cachedClick;
+            Function0 click = (Function0) cachedClick;
             composer.q(false);
             R.o_2 clickable = androidx.compose.foundation.a_2.d(withBackground, interaction, null, false, null, click, 28);
             o0.u_2 buttonPolicy = r.k_2.d(center, false);

@@ -39,7 +39,7 @@ suspend fun voiceSynthesisJob(owner: VoiceAssistant, text: String, index: Int) {
                 }
             } else if (index > engine.nextSequence) {
                 // A later fragment failed first: an empty clip holds its place for playNext to skip.
-                engine.pending.add(p1.Pair(index, ByteArray(0)))
+                engine.pending.add(Pair(index, ByteArray(0)))
             }
         }
         val detail = e.message ?: "ошибка"

@@ -50,6 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 import F.ComposeHost;
 import F.UiNode;
 import server.PcServer;
+import kotlin.Pair;
 
 /** Each control of MainActivity's screen, tapped as a user would, against the PC server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +134,7 @@ public class ScreenControlsTest {
         tap("(canvas)");
         assertTrue(host.screen(), lines().contains("Слушаю…"));
         assertFalse(assistant.ttsEngine.playing);
-        assertEquals("assistant", ((p1.Pair) assistant.history.get(assistant.history.size() - 1)).d);
+        assertEquals("assistant", ((Pair) assistant.history.get(assistant.history.size() - 1)).getFirst());
 
         // Idle with no call: the orb starts one.
         tap("Завершить звонок");

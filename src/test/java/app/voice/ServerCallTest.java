@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.util.ReflectionHelpers;
 
-import p1.Pair;
+import kotlin.Pair;
 import server.PcServer;
 
 /** Whole calls through VoiceAssistant against the PC server stand-in on a loopback port. */

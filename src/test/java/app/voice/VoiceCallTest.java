@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import kotlin.Pair;
 
 /** A reply from a loopback server: sentences to /tts, the clips through TtsPlayer. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +101,7 @@ public class VoiceCallTest {
         }
         String reply = "Привет, я Настя. Как у тебя дела? Расскажи";
         assertEquals(reply, assistant.replyFlow.getValue());
-        assertEquals(Arrays.asList(new p1.Pair("user", "Привет"), new p1.Pair("assistant", reply)), assistant.history);
+        assertEquals(Arrays.asList(new Pair("user", "Привет"), new Pair("assistant", reply)), assistant.history);
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p1.Pair;
+import kotlin.Pair;
 
 /** The assistant's rules without a server: history on interruption, recognizer errors, levels. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class VoiceRulesTest {
         // buildMessages puts the system prompt first, then the history in order.
         List messages = VoiceAssistant.buildMessages(assistant);
         assertEquals(17, messages.size());
-        assertEquals("system", ((Pair) messages.get(0)).d);
+        assertEquals("system", ((Pair) messages.get(0)).getFirst());
         assertEquals(assistant.history.get(15), messages.get(16));
     }
 

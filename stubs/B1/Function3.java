@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function3.
-package B1;
-
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
-}
