@@ -38,10 +38,10 @@ public final class MicToggleAction implements Function0<Object> {
                     // Just muted: stop the recognizer, ignoring any throwable, and move Listening
                     // back to Idle with a hint. Any other status is left as it is.
                     if (((Boolean) muteFlow.getValue()).booleanValue()) {
-                        U1.j_2 recognizerHolder = voiceAssistant.recognizer;
+                        RecognizerHolder recognizerHolder = voiceAssistant.recognizer;
                         if (recognizerHolder != null) {
                             try {
-                                SpeechRecognizer speechRecognizer = (SpeechRecognizer) recognizerHolder.e;
+                                SpeechRecognizer speechRecognizer = (SpeechRecognizer) recognizerHolder.recognizer;
                                 if (speechRecognizer != null) {
                                     speechRecognizer.stopListening();
                                 }

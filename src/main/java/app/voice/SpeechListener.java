@@ -6,13 +6,13 @@ import android.speech.RecognitionListener;
 import java.util.ArrayList;
 
 /**
- * Forwards recognizer callbacks to holder.f. While holder.f is null, errors and results are
+ * Forwards recognizer callbacks to holder.sink. While holder.sink is null, errors and results are
  * dropped.
  */
 public final class SpeechListener implements RecognitionListener {
-    public final U1.j_2 holder;
+    public final RecognizerHolder holder;
 
-    public SpeechListener(U1.j_2 holder) {
+    public SpeechListener(RecognizerHolder holder) {
         this.holder = holder;
     }
 
@@ -31,7 +31,7 @@ public final class SpeechListener implements RecognitionListener {
     @Override // android.speech.RecognitionListener
     public final void onError(int i) {
         // The error code is passed on unchanged.
-        E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.f;
+        E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
         if (recognitionErrorSink != null) {
             recognitionErrorSink.p(i);
         }
@@ -54,7 +54,7 @@ public final class SpeechListener implements RecognitionListener {
         // Partial text is pushed to inputFlow only when it is non-null and K1.e_2.s0 is false.
         // Otherwise inputFlow keeps its previous value.
         if (str != null && !K1.e_2.s0(str)) {
-            E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.f;
+            E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
             if (recognitionErrorSink != null) {
                 O1.F_2 inputFlow = ((VoiceAssistant) recognitionErrorSink.e).inputFlow;
                 inputFlow.getClass();
@@ -76,7 +76,7 @@ public final class SpeechListener implements RecognitionListener {
         } else {
             str = null;
         }
-        E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.f;
+        E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
         if (recognitionErrorSink != null) {
             // Final results are always sent while the sink exists, unlike partial ones. A missing
             // result becomes an empty string, so onRecognized runs once per onResults.

@@ -51,9 +51,9 @@ public final class StreamListener implements B1.c_2, TokenHandler, F.DisposableE
     public final void dispose() {
         VoiceAssistant owner = assistant;
         owner.stopAll();
-        U1.j_2 holder = owner.recognizer;
-        if (holder != null && holder.e != null) {
-            ((android.speech.SpeechRecognizer) holder.e).destroy();
+        RecognizerHolder holder = owner.recognizer;
+        if (holder != null && holder.recognizer != null) {
+            ((android.speech.SpeechRecognizer) holder.recognizer).destroy();
         }
         L1.z_2.c(owner.scope, null);
         L1.z_2.c(owner.replyScope, null);

@@ -43,7 +43,7 @@ public final class VoiceAssistant {
      */
     public int silenceCount;
     public ApiClient client;
-    public U1.j_2 recognizer;
+    public RecognizerHolder recognizer;
     public k0_2 replyJob;
     public final Context context;
     public final SharedPreferences prefs;
@@ -353,9 +353,9 @@ public final class VoiceAssistant {
         micEnabledFlow.i(null, granted);
         // The recognizer holder is created only on the first grant and reused after that.
         if (granted && recognizer == null) {
-            U1.j_2 holder = new U1.j_2();
-            holder.d = context;
-            holder.g = new SpeechListener(holder);
+            RecognizerHolder holder = new RecognizerHolder();
+            holder.context = context;
+            holder.listener = new SpeechListener(holder);
             recognizer = holder;
         }
         // Runs whether or not permission was granted.
@@ -436,7 +436,7 @@ public final class VoiceAssistant {
                 || statusFlow.getValue() == VoiceState.Thinking) {
             return;
         }
-        U1.j_2 holder = recognizer;
+        RecognizerHolder holder = recognizer;
         if (holder == null) {
             statusFlow.i(null, VoiceState.Error);
             hintFlow.i(null, "Нет доступа к микрофону");
@@ -445,11 +445,11 @@ public final class VoiceAssistant {
         statusFlow.i(null, VoiceState.Listening);
         hintFlow.i(null, "Слушаю…");
         E0.p_2 l = resultListener;
-        holder.f = l;
-        SpeechRecognizer recognizerInstance = (SpeechRecognizer) holder.e;
+        holder.sink = l;
+        SpeechRecognizer recognizerInstance = (SpeechRecognizer) holder.recognizer;
         if (recognizerInstance == null) {
-            recognizerInstance = SpeechRecognizer.createSpeechRecognizer((Context) holder.d);
-            holder.e = recognizerInstance;
+            recognizerInstance = SpeechRecognizer.createSpeechRecognizer((Context) holder.context);
+            holder.recognizer = recognizerInstance;
         }
         try {
             // Cancels any earlier recognition first. A failure here is only logged, so the start
@@ -464,11 +464,11 @@ public final class VoiceAssistant {
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ru-RU");
         intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
         intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
-        recognizerInstance.setRecognitionListener((SpeechListener) holder.g);
+        recognizerInstance.setRecognitionListener((SpeechListener) holder.listener);
         try {
             recognizerInstance.startListening(intent);
         } catch (Exception e) {
-            E0.p_2 listener = (E0.p_2) holder.f;
+            E0.p_2 listener = (E0.p_2) holder.sink;
             if (listener != null) {
                 listener.p(SpeechRecognizer.ERROR_CLIENT);
             }
@@ -495,10 +495,10 @@ public final class VoiceAssistant {
             }
         }
         ttsEngine.stopAll();
-        U1.j_2 holder = recognizer;
+        RecognizerHolder holder = recognizer;
         if (holder != null) {
             try {
-                SpeechRecognizer recognizerInstance = (SpeechRecognizer) holder.e;
+                SpeechRecognizer recognizerInstance = (SpeechRecognizer) holder.recognizer;
                 if (recognizerInstance != null) {
                     recognizerInstance.stopListening();
                 }

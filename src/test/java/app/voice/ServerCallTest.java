@@ -232,8 +232,8 @@ public class ServerCallTest {
 
     private void close() {
         assistant.stopAll();
-        if (assistant.recognizer != null && assistant.recognizer.e != null) {
-            ((SpeechRecognizer) assistant.recognizer.e).destroy();
+        if (assistant.recognizer != null && assistant.recognizer.recognizer != null) {
+            ((SpeechRecognizer) assistant.recognizer.recognizer).destroy();
         }
     }
 

@@ -38,8 +38,8 @@ public class VoiceRulesTest {
     @After
     public void tearDown() {
         assistant.stopAll();
-        if (assistant.recognizer != null && assistant.recognizer.e != null) {
-            ((SpeechRecognizer) assistant.recognizer.e).destroy();
+        if (assistant.recognizer != null && assistant.recognizer.recognizer != null) {
+            ((SpeechRecognizer) assistant.recognizer.recognizer).destroy();
         }
     }
 
@@ -79,9 +79,9 @@ public class VoiceRulesTest {
         assistant.interrupt();
         assertEquals(1, assistant.history.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(599));
-        assertNull(assistant.recognizer.e);
+        assertNull(assistant.recognizer.recognizer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertTrue(assistant.recognizer.e instanceof SpeechRecognizer);
+        assertTrue(assistant.recognizer.recognizer instanceof SpeechRecognizer);
     }
 
     @Test
