@@ -17,8 +17,8 @@ import p1.Pair;
 public final class TtsPlayer {
     public final Q1.c_2 scope;
     public final StreamListener volume;
-    public final W.e_2 queue;
-    public final L1.Y_2 speakingCallback;
+    public final PlaybackIdleReference queue;
+    public final SpeakingChangedReference speakingCallback;
     public final File cacheDir;
     public volatile int nextSequence;
     public final PriorityQueue<Pair<Integer, byte[]>> pending;
@@ -27,7 +27,7 @@ public final class TtsPlayer {
     public int fileCounter;
     public boolean playing;
 
-    public TtsPlayer(Context context, L1.Y_2 speakingCallback, W.e_2 playbackQueue, StreamListener streamListener) {
+    public TtsPlayer(Context context, SpeakingChangedReference speakingCallback, PlaybackIdleReference playbackQueue, StreamListener streamListener) {
         this.speakingCallback = speakingCallback;
         this.queue = playbackQueue;
         this.volume = streamListener;

@@ -110,8 +110,8 @@ public final class VoiceAssistant {
         this.scope = L1.z_2.a(a.a_2.X(job, Q1.m_2.a.i));
         this.ttsEngine = new TtsPlayer(
                 context,
-                new L1.Y_2(1, this, VoiceAssistant.class, "onSpeakingChanged", "onSpeakingChanged(Z)V", 0, 1),
-                new W.e_2(0, this, VoiceAssistant.class, "onPlaybackIdle", "onPlaybackIdle()V", 0, 4),
+                new SpeakingChangedReference(1, this, VoiceAssistant.class, "onSpeakingChanged", "onSpeakingChanged(Z)V", 0, 1),
+                new PlaybackIdleReference(0, this, VoiceAssistant.class, "onPlaybackIdle", "onPlaybackIdle()V", 0, 4),
                 new StreamListener(this, 0));
         // Separate scope for synthesis jobs, so stopAll and interrupt can cancel every queued
         // sentence at once.

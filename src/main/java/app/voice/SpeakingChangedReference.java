@@ -1,14 +1,12 @@
-package L1;
-
-import app.voice.VoiceAssistant;
+package app.voice;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference group; index 1 is VoiceAssistant::onSpeakingChanged. */
-public final class Y_2 extends FunctionReferenceImpl implements B1.c_2 {
+public final class SpeakingChangedReference extends FunctionReferenceImpl implements B1.c_2 {
     public final int index;
 
-    public Y_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+    public SpeakingChangedReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
         super(arity, receiver, owner, name, signature, flags);
         this.index = index;
     }
