@@ -1150,7 +1150,7 @@ public abstract class VoiceScreenKt {
             boolean invalid = composer.f(clock) | composer.h(stars);
             Object cachedDrawer = composer.L();
             if (invalid || cachedDrawer == empty) {
-                cachedDrawer = new M1.c_2(stars, 2, clock);
+                cachedDrawer = new StarFieldDrawer(stars, 2, clock);
                 composer.d0(cachedDrawer);
             }
             B1.c_2 draw = (B1.c_2) cachedDrawer;

@@ -1,19 +1,17 @@
-package M1;
+package app.voice;
 
 import java.util.List;
-
-import app.voice.StarParams;
 
 /**
  * Draw lambda of the star background (kind 2): each star a white dot that drifts sideways with the
  * clock and twinkles at its own speed and phase.
  */
-public final class c_2 implements B1.c_2 {
+public final class StarFieldDrawer implements B1.c_2 {
     public final List stars;
     public final int kind;
     public final m.D_2 clock;
 
-    public c_2(List stars, int kind, m.D_2 clock) {
+    public StarFieldDrawer(List stars, int kind, m.D_2 clock) {
         this.stars = stars;
         this.kind = kind;
         this.clock = clock;
