@@ -57,7 +57,7 @@ public final class AssistantContent implements B1.e_2 {
             B1.c_2 effect = (B1.c_2) cachedEffect;
             composer.q(false);
             F.d_2.c(unit, effect, composer);
-            a.CoroutineContexts.VoiceControls(assistant, composer, 0);
+            VoiceControlsKt.VoiceControls(assistant, composer, 0);
         }
         return unit;
     }

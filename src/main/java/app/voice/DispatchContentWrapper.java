@@ -1,6 +1,5 @@
 package app.voice;
 
-import a.CoroutineContexts;
 import c2.AlertDialogHost;
 
 /**
@@ -35,7 +34,7 @@ public final class DispatchContentWrapper implements B1.e_2 {
             case 1: {
                 countValue.intValue();
                 int changed = F.d_2.R(this.flags | 1);
-                CoroutineContexts.VoiceControls((VoiceAssistant) this.arg, composer, changed);
+                VoiceControlsKt.VoiceControls((VoiceAssistant) this.arg, composer, changed);
                 return p1.l_2.a;
             }
             default: {

@@ -1,19 +1,13 @@
-package a;
+package app.voice;
 
 import android.app.Activity;
 import android.content.Context;
-
-import app.voice.DispatchContentWrapper;
-import app.voice.MicPermissionCheck;
-import app.voice.ScreenContent;
-import app.voice.StreamListener;
-import app.voice.VoiceAssistant;
 
 /**
  * The app's root composable. It follows VoiceScreenKt's pattern: a three-bit changed slot, a skip
  * test, cached values from composer.L and a recompose object in scope.d.
  */
-public abstract class CoroutineContexts {
+public abstract class VoiceControlsKt {
     /**
      * Remembers the settings-open flag (false) and the mic-permission launcher, whose result goes
      * to assistant.onMicPermission. MicPermissionCheck runs once as a launched effect. Then
