@@ -1,7 +1,5 @@
 package app.voice;
 
-import c2.AlertDialogHost;
-
 /**
  * Kind 0 needs a modifier arg for StarBackground, kind 1 a VoiceAssistant for VoiceControls, and
  * any other kind a String for ShowMessage. Otherwise the cast throws.

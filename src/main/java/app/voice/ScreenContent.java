@@ -56,7 +56,7 @@ public final class ScreenContent implements B1.Function2 {
                             }
                             B1.Function0 action = (B1.Function0) value;
                             composer.q(false);
-                            c2.AlertDialogHost.ShowDialog(viewModel, action, composer, 0);
+                            AlertDialogHost.ShowDialog(viewModel, action, composer, 0);
                             composer.q(false);
                         } else {
                             composer.U(-818068891);

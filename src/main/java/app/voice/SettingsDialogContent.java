@@ -66,7 +66,7 @@ public final class SettingsDialogContent implements B1.e_2 {
         String text = (String) message.getValue();
         composer.U(-1048143237);
         if (text != null) {
-            c2.AlertDialogHost.ShowMessage(text, composer, 0);
+            AlertDialogHost.ShowMessage(text, composer, 0);
         }
         composer.q(false);
         composer.U(-1048139836);

@@ -1,7 +1,5 @@
 package app.voice;
 
-import c2.AlertDialogHost;
-
 /**
  * Kind 0 shows ServerBadge and needs a Boolean arg. Any other kind shows ShowDialog and needs a
  * VoiceAssistant. A mismatched arg fails its cast.

@@ -1,14 +1,6 @@
-package c2;
+package app.voice;
 
 import C.i0_2;
-
-import app.voice.BooleanStateFactory;
-import app.voice.CallActions;
-import app.voice.DispatchContentWrapper;
-import app.voice.SettingsDialogContent;
-import app.voice.ToggleContentWrapper;
-import app.voice.VoiceAssistant;
-import app.voice.VoiceScreenKt;
 
 /**
  * The settings dialog and its result line. Both follow VoiceScreenKt's pattern: changed slots, a
