@@ -59,7 +59,7 @@ public final class AssistantContent implements Function2 {
             Function1 effect = (Function1) cachedEffect;
             composer.q(false);
             F.d_2.c(unit, effect, composer);
-            a.CoroutineContexts.VoiceControls(assistant, composer, 0);
+            VoiceControlsKt.VoiceControls(assistant, composer, 0);
         }
         return unit;
     }

@@ -1,7 +1,5 @@
 package app.voice;
 
-import a.CoroutineContexts;
-import c2.AlertDialogHost;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -37,7 +35,7 @@ public final class DispatchContentWrapper implements Function2 {
             case 1: {
                 countValue.intValue();
                 int changed = F.d_2.R(this.flags | 1);
-                CoroutineContexts.VoiceControls((VoiceAssistant) this.arg, composer, changed);
+                VoiceControlsKt.VoiceControls((VoiceAssistant) this.arg, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

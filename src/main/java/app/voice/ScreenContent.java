@@ -59,7 +59,7 @@ public final class ScreenContent implements Function2 {
                             }
                             Function0 action = (Function0) value;
                             composer.q(false);
-                            c2.AlertDialogHost.ShowDialog(viewModel, action, composer, 0);
+                            AlertDialogHost.ShowDialog(viewModel, action, composer, 0);
                             composer.q(false);
                         } else {
                             composer.U(-818068891);

@@ -1,6 +1,5 @@
 package app.voice;
 
-import c2.AlertDialogHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,8 +1,7 @@
-package M1;
+package app.voice;
 
 import java.util.List;
 
-import app.voice.StarParams;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -10,12 +9,12 @@ import kotlin.Unit;
  * Draw lambda of the star background (kind 2): each star a white dot that drifts sideways with the
  * clock and twinkles at its own speed and phase.
  */
-public final class c_2 implements Function1 {
+public final class StarFieldDrawer implements Function1 {
     public final List stars;
     public final int kind;
     public final m.D_2 clock;
 
-    public c_2(List stars, int kind, m.D_2 clock) {
+    public StarFieldDrawer(List stars, int kind, m.D_2 clock) {
         this.stars = stars;
         this.kind = kind;
         this.clock = clock;

@@ -1,16 +1,14 @@
-package W;
-
-import app.voice.VoiceAssistant;
+package app.voice;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Function reference group; index 4 is VoiceAssistant::onPlaybackIdle. */
-public final class e_2 extends FunctionReferenceImpl implements Function0 {
+public final class PlaybackIdleReference extends FunctionReferenceImpl implements Function0 {
     public final int index;
 
-    public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+    public PlaybackIdleReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
         super(arity, receiver, owner, name, signature, flags);
         this.index = index;
     }
