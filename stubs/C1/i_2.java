@@ -1,20 +1,8 @@
-// Stands in for R8's outlined helpers: data-class hash steps, string concatenation, two Compose steps.
+// Stands in for R8's outlined helpers: two Compose steps.
 package C1;
 
 public final class i_2 {
     private i_2() {
-    }
-
-    public static int a(float value, int acc, int mul) {
-        return (acc + Float.hashCode(value)) * mul;
-    }
-
-    public static int c(int acc, int mul, boolean value) {
-        return (acc + Boolean.hashCode(value)) * mul;
-    }
-
-    public static String e(String text, int value) {
-        return text + value;
     }
 
     /** Stores the compound key hash in the node's slot, then sets it on the node. */

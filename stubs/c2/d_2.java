@@ -19,10 +19,6 @@ public final class d_2 {
         return modifier;
     }
 
-    /** Random(seed) */
-    public static F1.e_2 e(int seed) {
-        return new F1.e_2(seed);
-    }
 
     /** collectIsPressedAsState: nothing is pressed here. */
     public static F.Y0_2 z(q.k_2 interactionSource, F.o_2 composer) {

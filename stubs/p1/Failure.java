@@ -1,4 +1,4 @@
-// Stands in for kotlin.Result.Failure: the failed outcome of a runCatching (i0.c_2.r).
+// Stands in for kotlin.Result.Failure: the failed outcome of a runCatching (createFailure).
 package p1;
 
 import java.io.Serializable;

@@ -3,6 +3,7 @@ package app.voice;
 import C.i0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The settings dialog and its result line. Both follow VoiceScreenKt's pattern: changed slots, a
@@ -14,8 +15,8 @@ public abstract class AlertDialogHost {
      * and 5); busy and the result message start empty. A back press or «Закрыть» runs onDismiss.
      */
     public static final void ShowDialog(VoiceAssistant vm, Function0 onDismiss, F.o_2 composer, int changed) {
-        C1.k_2.e(vm, "vm");
-        C1.k_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(1083735529);
         int dirty;
         if ((changed & 6) == 0) {
@@ -80,7 +81,7 @@ public abstract class AlertDialogHost {
      * One line of text: the settings check's result.
      */
     public static final void ShowMessage(String text, F.o_2 composer, int changed) {
-        C1.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-1985372615);
         int dirty;
         if ((changed & 6) == 0) {

@@ -86,6 +86,6 @@ public final class ApiClient {
         }
         String message = (String) (result instanceof p1.Failure ? null : result);
         return message == null || K1.e_2.s0(message)
-                ? C1.i_2.e("\u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0442\u0432\u0435\u0442\u0438\u043b ", code) : message;
+                ? "\u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0442\u0432\u0435\u0442\u0438\u043b " + code : message;
     }
 }

@@ -1,8 +1,8 @@
 package app.voice;
 
 import kotlin.jvm.functions.Function0;
-import K1.i_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Variant selects the action: 0 ends the call, 1 starts a session, 2 validates the server, 3
@@ -32,8 +32,8 @@ public final class CallActions implements Function0<Object> {
                 sessionFlow.i(null, bool);
                 voiceAssistant.stopAll();
                 voiceAssistant.history.clear();
-                i_2.d0(voiceAssistant.partialReply);
-                i_2.d0(voiceAssistant.pendingSpeech);
+                StringsKt.clear(voiceAssistant.partialReply);
+                StringsKt.clear(voiceAssistant.pendingSpeech);
                 voiceAssistant.interrupted = false;
                 O1.F_2 statusFlow = voiceAssistant.statusFlow;
                 VoiceState voiceState = VoiceState.Idle;

@@ -3,6 +3,7 @@ package app.voice;
 import android.media.MediaPlayer;
 
 import java.io.File;
+import kotlin.ResultKt;
 
 /**
  * Runs when a clip finishes. It deletes the clip's WAV file and releases its player before
@@ -25,7 +26,7 @@ public final class CompletionCleanupListener implements MediaPlayer.OnCompletion
         try {
             mediaPlayer.release();
         } catch (Throwable t) {
-            i0.c_2.r(t);
+            ResultKt.createFailure(t);
         }
         synchronized (ttsPlayer) {
             // Clears the field only if it still holds this player, so a newer player is kept.

@@ -3,6 +3,7 @@ package app.voice;
 import android.media.MediaPlayer;
 
 import java.io.File;
+import kotlin.ResultKt;
 
 /**
  * Does the same cleanup as completion for a failed clip, so the queue keeps advancing after an
@@ -25,7 +26,7 @@ public final class ErrorCleanupListener implements MediaPlayer.OnErrorListener {
         try {
             mediaPlayer.release();
         } catch (Throwable t) {
-            i0.c_2.r(t);
+            ResultKt.createFailure(t);
         }
         synchronized (ttsPlayer) {
             if (mediaPlayer == ttsPlayer.mediaPlayer) {

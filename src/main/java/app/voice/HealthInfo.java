@@ -68,9 +68,9 @@ public final class HealthInfo {
     public final int hashCode() {
         // Chains the fields in declaration order with multiplier 31, and a null string adds 0. Any
         // change to a field must be made in both equals and hashCode.
-        int result = C1.i_2.c(Boolean.hashCode(ttsReady) * 31, 31, ttsLoading);
+        int result = (Boolean.hashCode(ttsReady) * 31 + Boolean.hashCode(ttsLoading)) * 31;
         int withError = (result + (ttsError == null ? 0 : ttsError.hashCode())) * 31;
-        int withDevice = C1.i_2.c((withError + (ttsDevice == null ? 0 : ttsDevice.hashCode())) * 31, 31, llmAvailable);
+        int withDevice = ((withError + (ttsDevice == null ? 0 : ttsDevice.hashCode())) * 31 + Boolean.hashCode(llmAvailable)) * 31;
         int withModels = (llmModels.hashCode() + withDevice) * 31;
         return withModels + (lanIp != null ? lanIp.hashCode() : 0);
     }

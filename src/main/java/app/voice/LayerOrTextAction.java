@@ -2,6 +2,7 @@ package app.voice;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets graphics-layer values from an animation value v. Any other kind stores the given
@@ -23,7 +24,7 @@ public final class LayerOrTextAction implements Function1 {
         switch (i) {
             case 0:
                 Y.M_2 graphicsLayerScope = (Y.M_2) obj;
-                C1.k_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 m.d_2 animatable = (m.d_2) obj2;
                 // With v = 0.5 this value is 0.6. The other two setters receive 0.82 + 0.18v,
                 // which is 0.91.
@@ -35,7 +36,7 @@ public final class LayerOrTextAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                C1.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((F.c0_2) obj2).setValue(str);
                 return Unit.INSTANCE;
         }

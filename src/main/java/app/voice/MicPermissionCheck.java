@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import android.Manifest;
+import android.content.pm.PackageManager;
 
 /**
  * Coroutine task. A check result of 0 calls onMicPermission(true) on the assistant. Any other
@@ -39,8 +42,8 @@ public final class MicPermissionCheck extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object o) {
-        i0.c_2.X(o);
-        if (i0.c_2.j(context) == 0) {
+        ResultKt.throwOnFailure(o);
+        if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             assistant.onMicPermission(true);
         } else {
             callback.b0();

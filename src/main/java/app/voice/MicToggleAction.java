@@ -3,6 +3,7 @@ package app.voice;
 import kotlin.jvm.functions.Function0;
 import android.speech.SpeechRecognizer;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Mic button handler. When enabled is false it only runs delegate. Otherwise it acts only while
@@ -46,7 +47,7 @@ public final class MicToggleAction implements Function0<Object> {
                                     speechRecognizer.stopListening();
                                 }
                             } catch (Throwable t) {
-                                i0.c_2.r(t);
+                                ResultKt.createFailure(t);
                             }
                         }
                         if (statusFlow.getValue() == listening) {

@@ -4,6 +4,9 @@ import F.Y0_2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws one frame of the voice orb. Each animation value is read once per call, so the frame
@@ -41,7 +44,7 @@ public final class OrbCanvasDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         a0.d_2 scope = (a0.d_2) obj;
-        C1.k_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float radius = X.f.c(scope.c()) / 2.0F;
         long center = scope.u();
         // At most 1.2% of the radius. The wobble value goes through seven sine cycles for each
@@ -57,7 +60,7 @@ public final class OrbCanvasDrawer implements Function1 {
         // Core grows with the live level and the pulse. For example, level 1 and pulse 1 give 1 +
         // 0.035 + 0.05 = 1.085 times the radius.
         float coreScale = liveLevel * 0.05F + (((Number) this.pulseAnim.f.getValue()).floatValue() * 0.035F + 1.0F);
-        float haloAlpha = i0.c_2.n(liveLevel * 0.35F + this.phase, 0.0F, 0.85F);
+        float haloAlpha = RangesKt.coerceIn(liveLevel * 0.35F + this.phase, 0.0F, 0.85F);
         // Goes from the largest halo to the smallest so the smaller circles paint over the larger
         // ones. At i = 9 the alpha is 0; at i = 0 it is 0.2 × haloAlpha, with radius 1.02 + 0.08 ×
         // level.
@@ -73,18 +76,18 @@ public final class OrbCanvasDrawer implements Function1 {
         a0.d_2.y(scope, VoiceScreenKt.ColorDeepNavy, coreRadius, center, null, 120);
         long highlightCenter = c2.l_2.c(X.c_2.d(center) - 0.28F * radius, X.c_2.e(center) - radius * 0.34F);
         long white = Y.t_2.c;
-        a0.d_2.C(scope, E0.a_2.s(q1.l_2.Q(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.16F, white)), new Y.t_2(Y.t_2.c(0.52F, this.colorA)), new Y.t_2(Y.t_2.c(0.26F, this.colorA)), new Y.t_2(Y.t_2.c(0.95F, VoiceScreenKt.ColorDeepNavy))}), highlightCenter, 1.75F * radius, 8), coreRadius, center, 120);
+        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.16F, white)), new Y.t_2(Y.t_2.c(0.52F, this.colorA)), new Y.t_2(Y.t_2.c(0.26F, this.colorA)), new Y.t_2(Y.t_2.c(0.95F, VoiceScreenKt.ColorDeepNavy))}), highlightCenter, 1.75F * radius, 8), coreRadius, center, 120);
         long shadeCenter = c2.l_2.c(radius * 0.3F + X.c_2.d(center), 0.36F * radius + X.c_2.e(center));
         long transparent = Y.t_2.f;
         float shadeRadius = 0.62F * radius;
-        a0.d_2.C(scope, E0.a_2.s(q1.l_2.Q(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.2F, this.colorB)), new Y.t_2(transparent)}), shadeCenter, shadeRadius, 8), shadeRadius, shadeCenter, 120);
+        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.2F, this.colorB)), new Y.t_2(transparent)}), shadeCenter, shadeRadius, 8), shadeRadius, shadeCenter, 120);
         float doubleWobble = wobbleAngle * 2.0F;
         float innerRadius = (liveLevel * 0.1F + ((float) Math.sin(doubleWobble) * 0.05F + 1.0F)) * (radius * 0.6F);
-        float innerAlpha = i0.c_2.n(this.level * 0.1F + (liveLevel * 0.55F + 0.3F), 0.0F, 1.0F);
-        a0.d_2.C(scope, E0.a_2.s(q1.l_2.Q(new Y.t_2[]{new Y.t_2(Y.t_2.c(innerAlpha, white)), new Y.t_2(Y.t_2.c(innerAlpha * 0.55F, this.colorA)), new Y.t_2(transparent)}), center, innerRadius, 8), innerRadius, center, 120);
-        List alphas = q1.l_2.Q(new Float[]{0.42F, 0.3F, 0.2F, 0.14F});
-        List widths = q1.l_2.Q(new Float[]{2.6F, 2.0F, 3.4F, 1.4F});
-        List speeds = q1.l_2.Q(new Integer[]{3, 2, 4, 1});
+        float innerAlpha = RangesKt.coerceIn(this.level * 0.1F + (liveLevel * 0.55F + 0.3F), 0.0F, 1.0F);
+        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(innerAlpha, white)), new Y.t_2(Y.t_2.c(innerAlpha * 0.55F, this.colorA)), new Y.t_2(transparent)}), center, innerRadius, 8), innerRadius, center, 120);
+        List alphas = CollectionsKt.listOf(new Float[]{0.42F, 0.3F, 0.2F, 0.14F});
+        List widths = CollectionsKt.listOf(new Float[]{2.6F, 2.0F, 3.4F, 1.4F});
+        List speeds = CollectionsKt.listOf(new Integer[]{3, 2, 4, 1});
         for (int arc = 0; arc < 4; arc++) {
             float arcAngle = ((Number) speeds.get(arc)).floatValue() * wobbleAngle;
             float index = arc;
@@ -97,13 +100,13 @@ public final class OrbCanvasDrawer implements Function1 {
             float baseAlpha = (0.65F * this.level + 0.35F) * ((Number) alphas.get(arc)).floatValue();
             // The sine term scales baseAlpha between 0.5× and 1.0×, with each arc shifted by its
             // index.
-            VoiceScreenKt.drawOrbitArc(scope, center, arcRadius, startAngle, sweepAngle, arcColor, i0.c_2.n(((float) Math.sin(doubleWobble + index) * 0.25F + 0.75F) * baseAlpha, 0.0F, 1.0F), ((Number) widths.get(arc)).floatValue(), false);
+            VoiceScreenKt.drawOrbitArc(scope, center, arcRadius, startAngle, sweepAngle, arcColor, RangesKt.coerceIn(((float) Math.sin(doubleWobble + index) * 0.25F + 0.75F) * baseAlpha, 0.0F, 1.0F), ((Number) widths.get(arc)).floatValue(), false);
         }
         // Swings ±0.2 rad around -2.15 rad, which puts the glint above and left of center.
         float glintAngle = (float) Math.sin(driftAngle) * 0.2F + -2.15F;
         long glintCenter = c2.l_2.c((float) Math.cos(glintAngle) * radius * 0.5F + X.c_2.d(center), (float) Math.sin(glintAngle) * radius * 0.5F + X.c_2.e(center));
         float glintRadius = radius * 0.26F;
-        a0.d_2.C(scope, E0.a_2.s(q1.l_2.Q(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.4F, white)), new Y.t_2(transparent)}), glintCenter, glintRadius, 8), glintRadius, glintCenter, 120);
+        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.4F, white)), new Y.t_2(transparent)}), glintCenter, glintRadius, 8), glintRadius, glintCenter, 120);
         // One pixel inside the core edge, so the rim arcs sit on the core.
         float rimRadius = coreRadius - 1.0F;
         VoiceScreenKt.drawOrbitArc(scope, center, rimRadius, -160.0F, 95.0F, white, 0.3F, 2.2F, true);
@@ -117,7 +120,7 @@ public final class OrbCanvasDrawer implements Function1 {
             float twinkle = (float) Math.sin(particle.phase * 3.0F + spinAngle * 2.0F) * 0.5F + 0.5F;
             float brightness = particle.bright;
             // Particles with brightness above 0.75 are drawn white; the rest use colorB.
-            a0.d_2.y(scope, Y.t_2.c(i0.c_2.n((twinkle * 0.65F + 0.35F) * ((this.level * 0.78F + 0.22F) * brightness), 0.0F, 1.0F), brightness > 0.75F ? white : this.colorB), scope.M(particle.size) * 0.9F, c2.l_2.c(x, y), null, 120);
+            a0.d_2.y(scope, Y.t_2.c(RangesKt.coerceIn((twinkle * 0.65F + 0.35F) * ((this.level * 0.78F + 0.22F) * brightness), 0.0F, 1.0F), brightness > 0.75F ? white : this.colorB), scope.M(particle.size) * 0.9F, c2.l_2.c(x, y), null, 120);
         }
         // Thinking draws three orbiting dots, Error a red ring, Listening and Speaking expanding rings
         int ordinal = this.state.ordinal();
@@ -154,7 +157,7 @@ public final class OrbCanvasDrawer implements Function1 {
             float progress = (ring / 3.0F + ((Number) this.orbitAnim.f.getValue()).floatValue()) % 1.0F;
             // Each ring grows from 1.02 to 1.47 times the radius while fading out, and its stroke
             // narrows from 3.5 toward 1.1.
-            a0.d_2.y(scope, Y.t_2.c(i0.c_2.n((1.0F - progress) * ringAlpha, 0.0F, 1.0F), this.colorA), (progress * 0.45F + 1.02F) * radius, center, new a0.h_2(scope.M(i0.c_2.k(3.5F - progress * 2.4F, 0.6F)), 0.0F, 1, 0, 26), 104);
+            a0.d_2.y(scope, Y.t_2.c(RangesKt.coerceIn((1.0F - progress) * ringAlpha, 0.0F, 1.0F), this.colorA), (progress * 0.45F + 1.02F) * radius, center, new a0.h_2(scope.M(RangesKt.coerceAtLeast(3.5F - progress * 2.4F, 0.6F)), 0.0F, 1, 0, 26), 104);
         }
         return Unit.INSTANCE;
     }

@@ -63,15 +63,15 @@ public final class Particle {
 
     @Override
     public final int hashCode() {
-        // The running hash goes through each helper with 31 in field order. bright is added last
-        // with no further multiply, so reordering fields changes every hash.
+        // Each field's hash is added to the running hash, then multiplied by 31, in field order.
+        // bright is added last with no further multiply, so reordering fields changes every hash.
         int hash = Float.hashCode(this.orbit) * 31;
-        int tiltHash = C1.i_2.a(this.tilt, hash, 31);
-        int k1Hash = m.j_2.b(k1, tiltHash, 31);
-        int k2Hash = m.j_2.b(k2, k1Hash, 31);
-        int phaseHash = C1.i_2.a(phase, k2Hash, 31);
-        int sizeHash = C1.i_2.a(size, phaseHash, 31);
-        int wobbleHash = C1.i_2.a(wobble, sizeHash, 31);
+        int tiltHash = (hash + Float.hashCode(this.tilt)) * 31;
+        int k1Hash = (tiltHash + k1) * 31;
+        int k2Hash = (k1Hash + k2) * 31;
+        int phaseHash = (k2Hash + Float.hashCode(phase)) * 31;
+        int sizeHash = (phaseHash + Float.hashCode(size)) * 31;
+        int wobbleHash = (sizeHash + Float.hashCode(wobble)) * 31;
         return Float.hashCode(bright) + wobbleHash;
     }
 

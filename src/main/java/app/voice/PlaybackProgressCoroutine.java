@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * While mediaPlayer is the player's current one and playing, feeds player.volume the level of the
@@ -40,7 +41,7 @@ public final class PlaybackProgressCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i0.c_2.X(result);
+        ResultKt.throwOnFailure(result);
         while (true) {
             float level;
             try {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Launched effect of the orb column: animates appear up to 1, which LayerOrTextAction kind 0 reads
@@ -32,7 +33,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object o) {
-        i0.c_2.X(o);
+        ResultKt.throwOnFailure(o);
         appear.d(1.0F);
         return Unit.INSTANCE;
     }

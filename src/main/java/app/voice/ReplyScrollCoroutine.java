@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Launched effect keyed on the reply: scrolls the reply box to its end, so the newest text shows.
@@ -32,7 +33,7 @@ public final class ReplyScrollCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        i0.c_2.X(o);
+        ResultKt.throwOnFailure(o);
         scrollState.scrollTo(scrollState.getMaxValue());
         return Unit.INSTANCE;
     }

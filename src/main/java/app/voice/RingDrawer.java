@@ -1,11 +1,12 @@
 package app.voice;
 
 import kotlin.jvm.functions.Function1;
-import C1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import X.Size;
 import Y.Color;
 import a0.DrawScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class RingDrawer implements Function1 {
     public final long color;
@@ -21,12 +22,12 @@ public final class RingDrawer implements Function1 {
     @Override // Function1
     public final Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
-        Intrinsics.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // An active ring is faint at alpha 0.06. An inactive one is stronger at 0.28.
         float alpha = this.active ? 0.06f : 0.28f;
         // Full radius (Size.c/2) applies only when pulsing and not active. Otherwise it is 85%,
         // e.g. 85 for a half-size of 100.
-        DrawScope.C(drawScope, E0.a_2.s(q1.l_2.Q(new Color[]{new Color(Color.c(alpha, this.color)), new Color(Color.f)}), drawScope.u(), Size.c(drawScope.c()) / 2.0f, 8), (this.pulsing && !this.active ? 1.0f : 0.85f) * Size.c(drawScope.c()) / 2.0f, 0L, 124);
+        DrawScope.C(drawScope, E0.a_2.s(CollectionsKt.listOf(new Color[]{new Color(Color.c(alpha, this.color)), new Color(Color.f)}), drawScope.u(), Size.c(drawScope.c()) / 2.0f, 8), (this.pulsing && !this.active ? 1.0f : 0.85f) * Size.c(drawScope.c()) / 2.0f, 0L, 124);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.voice;
 import kotlin.Pair;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders Pairs by their d component, the sequence number. The queue head is therefore the lowest
@@ -11,6 +12,6 @@ import java.util.Comparator;
 public final class SequenceComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object pair, Object pair2) {
-        return E1.a_2.o((Comparable) ((Pair) pair).getFirst(), (Comparable) ((Pair) pair2).getFirst());
+        return ComparisonsKt.compareValues((Comparable) ((Pair) pair).getFirst(), (Comparable) ((Pair) pair2).getFirst());
     }
 }

@@ -1,11 +1,12 @@
 package app.voice;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerError extends IOException {
     public ServerError(String message) {
         super(message);
-        C1.Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards recognizer callbacks to holder.sink. While holder.sink is null, errors and results are
@@ -47,13 +49,13 @@ public final class SpeechListener implements RecognitionListener {
         // A null bundle or a missing "results_recognition" list yields no text.
         ArrayList stringArrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
         if (stringArrayList != null) {
-            str = (String) q1.k_2.Z(stringArrayList);
+            str = (String) CollectionsKt.firstOrNull(stringArrayList);
         } else {
             str = null;
         }
-        // Partial text is pushed to inputFlow only when it is non-null and K1.e_2.s0 is false.
+        // Partial text is pushed to inputFlow only when it is non-null and isBlank is false.
         // Otherwise inputFlow keeps its previous value.
-        if (str != null && !K1.e_2.s0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
             if (recognitionErrorSink != null) {
                 O1.F_2 inputFlow = ((VoiceAssistant) recognitionErrorSink.e).inputFlow;
@@ -72,7 +74,7 @@ public final class SpeechListener implements RecognitionListener {
         String str;
         ArrayList stringArrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
         if (stringArrayList != null) {
-            str = (String) q1.k_2.Z(stringArrayList);
+            str = (String) CollectionsKt.firstOrNull(stringArrayList);
         } else {
             str = null;
         }

@@ -33,7 +33,8 @@ public final class StarParams {
     public final int hashCode() {
         // Combines all six fields, starting from Float.hashCode(x) * 31. A field added to equals
         // must be added here too.
-        return Float.hashCode(this.base) + C1.i_2.a(this.phase, C1.i_2.a(this.speed, C1.i_2.a(this.radius, C1.i_2.a(this.y, Float.hashCode(this.x) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.base) + ((((Float.hashCode(this.x) * 31 + Float.hashCode(this.y)) * 31 + Float.hashCode(this.radius)) * 31
+                + Float.hashCode(this.speed)) * 31 + Float.hashCode(this.phase)) * 31;
     }
 
     @Override

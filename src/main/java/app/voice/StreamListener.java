@@ -2,6 +2,7 @@ package app.voice;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Listener group of the assistant. Kind 0 feeds TtsPlayer's playback level into micLevelFlow; the
@@ -45,7 +46,7 @@ public final class StreamListener implements Function1, TokenHandler, F.Disposab
         while ((end = VoiceAssistant.findSentenceEnd(owner.pendingSpeech)) != null) {
             String sentence = owner.pendingSpeech.substring(0, end + 1);
             owner.pendingSpeech.delete(0, end + 1);
-            owner.processSentence(K1.e_2.C0(sentence).toString());
+            owner.processSentence(StringsKt.trim(sentence).toString());
         }
     }
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Launch block that runs one of the assistant's Kotlin suspend functions. When the function has
@@ -31,7 +32,7 @@ public abstract class SuspendJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i0.c_2.X(result);
+        ResultKt.throwOnFailure(result);
         if (label++ == 0) {
             Object value = run();
             if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -2,6 +2,7 @@ package app.voice;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldHandler implements Function1 {
     public final int kind;
@@ -24,12 +25,12 @@ public final class TextFieldHandler implements Function1 {
         String input = (String) value;
         switch (kind) {
             case 0:
-                C1.Intrinsics.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 text.setValue(input);
                 error.setValue(null);
                 return Unit.INSTANCE;
             default:
-                C1.Intrinsics.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 text.setValue(input);
                 error.setValue(null);
                 return Unit.INSTANCE;

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.PriorityQueue;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 
 /**
  * Plays WAV chunks strictly in sequence order. Chunks may arrive in any order; they wait in
@@ -75,7 +77,7 @@ public final class TtsPlayer {
                 // fileCounter gives each clip its own name: s0.wav, s1.wav and so on. It is not
                 // reset, not even by stopAll.
                 File file = new File(this.cacheDir, "s" + this.fileCounter++ + ".wav");
-                z0.o_2.e(file, (byte[]) pair.getSecond());
+                FilesKt.writeBytes(file, (byte[]) pair.getSecond());
                 this.currentFile = file;
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
@@ -131,12 +133,12 @@ public final class TtsPlayer {
                 // stop and release are caught separately, so release still runs when stop throws.
                 mediaPlayer.stop();
             } catch (Throwable t) {
-                i0.c_2.r(t);
+                ResultKt.createFailure(t);
             }
             try {
                 mediaPlayer.release();
             } catch (Throwable t) {
-                i0.c_2.r(t);
+                ResultKt.createFailure(t);
             }
         }
         this.mediaPlayer = null;

@@ -3,7 +3,7 @@ package app.voice;
 import kotlin.jvm.functions.Function3;
 import C.TextKt;
 import F.Composer;
-import C1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class VerifyButtonContent implements Function3 {
         r.H_2 buttonScope = (r.H_2) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // When the flags have bit 4 set and bit 0 clear (16 under mask 17) and composer.C() is
         // true, composer.P() runs instead of the text.
         if ((intValue & 17) == 16 && composer.C()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's root composable. It follows VoiceScreenKt's pattern: a three-bit changed slot, a skip
@@ -17,7 +18,7 @@ public abstract class VoiceControlsKt {
      * ScreenContent mode 1 shows the surface around mode 0.
      */
     public static final void VoiceControls(VoiceAssistant assistant, F.o_2 composer, int changed) {
-        C1.k_2.e(assistant, "assistant");
+        Intrinsics.checkNotNullParameter(assistant, "assistant");
         composer.W(-1370329464);
         int dirty;
         if ((changed & 6) == 0) {

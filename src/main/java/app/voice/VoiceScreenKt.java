@@ -19,6 +19,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 /**
  * Composables for the voice screen and its parts. Each follows one pattern. changed holds a
@@ -51,9 +58,9 @@ public abstract class VoiceScreenKt {
      * reply, the mic hint, an optional text row, and the control row.
      */
     public static final void VoiceScreen(VoiceAssistant engine, Function0 onOpenSettings, Function0 onRequestMic, F.o_2 composer, int changed) {
-        C1.k_2.e(engine, "engine");
-        C1.k_2.e(onOpenSettings, "onOpenSettings");
-        C1.k_2.e(onRequestMic, "onRequestMic");
+        Intrinsics.checkNotNullParameter(engine, "engine");
+        Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
+        Intrinsics.checkNotNullParameter(onRequestMic, "onRequestMic");
         composer.W(-822940864);
         int dirty;
         // Each parameter owns a three-bit slot in changed: engine 0xe, onOpenSettings 0x70,
@@ -145,7 +152,7 @@ public abstract class VoiceScreenKt {
             q0.h_2 setHash = q0.i_2.f;
             // The hash is written on first insertion (composer.M) or when the stored value differs
             // from rootHash. Every node below repeats this pattern.
-            if (composer.M || !C1.k_2.a(composer.L(), rootHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rootHash))) {
                 C1.i_2.k(rootHash, composer, rootHash, setHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -166,7 +173,7 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setPolicy, composer, columnPolicy);
             F.d_2.O(setLocals, composer, columnLocals);
-            if (composer.M || !C1.k_2.a(composer.L(), columnHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnHash))) {
                 C1.i_2.k(columnHash, composer, columnHash, setHash);
             }
             F.d_2.O(setModifier, composer, columnMaterialized);
@@ -185,7 +192,7 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setPolicy, composer, topBarPolicy);
             F.d_2.O(setLocals, composer, topBarLocals);
-            if (composer.M || !C1.k_2.a(composer.L(), topBarHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(topBarHash))) {
                 C1.i_2.k(topBarHash, composer, topBarHash, setHash);
             }
             F.d_2.O(setModifier, composer, topBarMaterialized);
@@ -208,7 +215,7 @@ public abstract class VoiceScreenKt {
             if (!(weight > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            r.c_2.a(composer, new LayoutWeightElement(i0.c_2.l(1.0F, Float.MAX_VALUE), true));
+            r.c_2.a(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             // flags >> 3 & 0xe moves onOpenSettings's slot (0x70) down into slot 0 of C.T_2.b, so
             // a slot value of 32 arrives as 4.
             C.T_2.b(onOpenSettings, null, false, null, null, VoiceScreenLambdas.settingsIcon, composer, flags >> 3 & 0xe | 0x30000);
@@ -218,7 +225,7 @@ public abstract class VoiceScreenKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill lets the orb box take the column height its siblings leave.
-            LayoutWeightElement centerWeight = new LayoutWeightElement(i0.c_2.l(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement centerWeight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             R.g_2 buttonAlignment = R.b_2.h;
             o0.u_2 centerPolicy = r.k_2.d(buttonAlignment, false);
             int centerHash = composer.N_3;
@@ -232,7 +239,7 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setPolicy, composer, centerPolicy);
             F.d_2.O(setLocals, composer, centerLocals);
-            if (composer.M || !C1.k_2.a(composer.L(), centerHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(centerHash))) {
                 C1.i_2.k(centerHash, composer, centerHash, setHash);
             }
             F.d_2.O(setModifier, composer, centerMaterialized);
@@ -280,7 +287,7 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setPolicy, composer, orbColumnPolicy);
             F.d_2.O(setLocals, composer, orbColumnLocals);
-            if (composer.M || !C1.k_2.a(composer.L(), orbColumnHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(orbColumnHash))) {
                 C1.i_2.k(orbColumnHash, composer, orbColumnHash, setHash);
             }
             F.d_2.O(setModifier, composer, orbColumnMaterialized);
@@ -338,14 +345,14 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setPolicy, composer, bottomPolicy);
             F.d_2.O(setLocals, composer, bottomLocals);
-            if (composer.M || !C1.k_2.a(composer.L(), bottomHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(bottomHash))) {
                 C1.i_2.k(bottomHash, composer, bottomHash, setHash);
             }
             F.d_2.O(setModifier, composer, bottomMaterialized);
             composer.U(-85904629);
-            // Shown only when userText fails the K1.e_2.s0 check. The same check hides the reply
+            // Shown only when userText fails the isBlank check. The same check hides the reply
             // box and disables sending.
-            if (!K1.e_2.s0((String) userText.getValue())) {
+            if (!StringsKt.isBlank((String) userText.getValue())) {
                 String heard = "Вы: " + (String) userText.getValue();
                 long heardSize = a.a_2.J(13);
                 K0.i_2 heardAlign = new K0.i_2(3);
@@ -357,7 +364,7 @@ public abstract class VoiceScreenKt {
             // whether or not the heard line was shown.
             composer.t();
             composer.U(-85892145);
-            if (!K1.e_2.s0((String) replyText.getValue())) {
+            if (!StringsKt.isBlank((String) replyText.getValue())) {
                 s0 scrollState = c2.l_2.O(composer);
                 R.o_2 replyBoxModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.b(modifier),
                         0.0F, 150, 1);
@@ -375,7 +382,7 @@ public abstract class VoiceScreenKt {
                 F.d_2.O(q0.i_2.c(), composer, replyPolicy);
                 F.d_2.O(q0.i_2.e(), composer, replyLocals);
                 q0.h_2 replySetHash = q0.i_2.b();
-                if (composer.B() || !C1.k_2.a(composer.L(), replyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), Integer.valueOf(replyHash))) {
                     C1.i_2.k(replyHash, composer, replyHash, replySetHash);
                 }
                 F.d_2.O(q0.i_2.d(), composer, replyMaterialized);
@@ -432,7 +439,7 @@ public abstract class VoiceScreenKt {
                 F.d_2.O(q0.i_2.c(), composer, inputRowPolicy);
                 F.d_2.O(q0.i_2.e(), composer, inputRowLocals);
                 q0.h_2 inputRowSetHash = q0.i_2.b();
-                if (composer.B() || !C1.k_2.a(composer.L(), inputRowHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), Integer.valueOf(inputRowHash))) {
                     C1.i_2.k(inputRowHash, composer, inputRowHash, inputRowSetHash);
                 }
                 F.d_2.O(q0.i_2.d(), composer, inputRowMaterialized);
@@ -453,7 +460,7 @@ public abstract class VoiceScreenKt {
                 if (!(weight > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                LayoutWeightElement fieldWeight = new LayoutWeightElement(i0.c_2.l(1.0F, Float.MAX_VALUE), true);
+                LayoutWeightElement fieldWeight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 N.a_2 placeholder = VoiceScreenLambdas.inputPlaceholder;
                 t.d_2 fieldShape = t.e_2.a(spacing);
                 C.F_2 textFieldDefaults = C.F_2.a_3;
@@ -469,15 +476,15 @@ public abstract class VoiceScreenKt {
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.j(10));
                 // blank drives four things: the send scale (1.0 or 0.92), the fill gradient, the
                 // arrow colour and, through canSend, whether the button reacts to clicks.
-                boolean blank = K1.e_2.s0((String) textState.getValue());
+                boolean blank = StringsKt.isBlank((String) textState.getValue());
                 boolean canSend = !blank;
                 Y0_2 sendScale = m.h_2.a(!blank ? 1.0F : 0.92F, null, "send", composer, 3072, 22);
                 R.o_2 sendBackground = androidx.compose.foundation.a_2.a(c2.d_2.y(c2.l_2.P(androidx.compose.foundation.layout.b_2.g(modifier,
                         50), ((Number) sendScale.getValue()).floatValue()), t.e_2.a),
                         !blank
-                        ? E0.a_2.s(q1.l_2.Q(new Y.t_2[]{Y.t_2.a(Y.t_2.c(0.9F, fieldAccent)), Y.t_2.a(Y.K_2.d(4279936659L))}), 0L,
+                        ? E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{Y.t_2.a(Y.t_2.c(0.9F, fieldAccent)), Y.t_2.a(Y.K_2.d(4279936659L))}), 0L,
                         0.0F, 14)
-                        : E0.a_2.s(q1.l_2.Q(new Y.t_2[]{Y.t_2.a(ColorSendGreen), Y.t_2.a(Y.K_2.d(4279310884L))}), 0L, 0.0F, 14));
+                        : E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{Y.t_2.a(ColorSendGreen), Y.t_2.a(Y.K_2.d(4279310884L))}), 0L, 0.0F, 14));
                 composer.U(-85799164);
                 boolean engineChanged3 = composer.h(engine);
                 Object cachedSend = composer.L();
@@ -504,7 +511,7 @@ public abstract class VoiceScreenKt {
                 F.d_2.O(q0.i_2.c(), composer, sendPolicy);
                 F.d_2.O(q0.i_2.e(), composer, sendLocals);
                 q0.h_2 sendSetHash = q0.i_2.b();
-                if (composer.B() || !C1.k_2.a(composer.L(), sendHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), Integer.valueOf(sendHash))) {
                     C1.i_2.k(sendHash, composer, sendHash, sendSetHash);
                 }
                 F.d_2.O(q0.i_2.d(), composer, sendMaterialized);
@@ -531,7 +538,7 @@ public abstract class VoiceScreenKt {
             F.d_2.O(q0.i_2.c(), composer, controlsPolicy);
             F.d_2.O(q0.i_2.e(), composer, controlsLocals);
             q0.h_2 controlsSetHash = q0.i_2.b();
-            if (composer.B() || !C1.k_2.a(composer.L(), controlsHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), Integer.valueOf(controlsHash))) {
                 C1.i_2.k(controlsHash, composer, controlsHash, controlsSetHash);
             }
             F.d_2.O(q0.i_2.d(), composer, controlsMaterialized);
@@ -634,7 +641,7 @@ public abstract class VoiceScreenKt {
                 badge = new Pair(boxedColor, "Сервер");
             } else {
                 if (!online.equals(Boolean.FALSE)) {
-                    throw new L1.p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Y.t_2 boxedColor = new Y.t_2(ColorStopRed);
                 badge = new Pair(boxedColor, "Нет связи");
@@ -682,7 +689,7 @@ public abstract class VoiceScreenKt {
             q0.h_2 setLocals = q0.i_2.d;
             F.d_2.O(setLocals, composer, rowLocals);
             q0.h_2 setHash = q0.i_2.f;
-            if (composer.M || !C1.k_2.a(composer.L(), rowHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowHash))) {
                 C1.i_2.k(rowHash, composer, rowHash, setHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -703,7 +710,7 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setPolicy, composer, dotPolicy);
             F.d_2.O(setLocals, composer, dotLocals);
-            if (composer.M || !C1.k_2.a(composer.L(), dotHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(dotHash))) {
                 C1.i_2.k(dotHash, composer, dotHash, setHash);
             }
             F.d_2.O(setModifier, composer, dotMaterialized);
@@ -800,7 +807,7 @@ public abstract class VoiceScreenKt {
             F.d_2.O(q0.i_2.e, composer, boxPolicy);
             F.d_2.O(q0.i_2.d, composer, boxLocals);
             q0.h_2 setHash = q0.i_2.f;
-            if (composer.M || !C1.k_2.a(composer.L(), boxHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(boxHash))) {
                 C1.i_2.k(boxHash, composer, boxHash, setHash);
             }
             F.d_2.O(q0.i_2.c, composer, boxMaterialized);
@@ -877,7 +884,7 @@ public abstract class VoiceScreenKt {
             q0.h_2 setLocals = q0.i_2.d;
             F.d_2.O(setLocals, composer, outerLocals);
             q0.h_2 setHash = q0.i_2.f;
-            if (composer.M || !C1.k_2.a(composer.L(), outerHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(outerHash))) {
                 C1.i_2.k(outerHash, composer, outerHash, setHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -907,14 +914,14 @@ public abstract class VoiceScreenKt {
                 colors[0] = new Y.t_2(ColorSendGreen);
                 long endColor = Y.K_2.d(4279245091L);
                 colors[1] = new Y.t_2(endColor);
-                gradient = E0.a_2.s(q1.l_2.Q(colors), 0L, 0.0F, 14);
+                gradient = E0.a_2.s(CollectionsKt.listOf(colors), 0L, 0.0F, 14);
             } else {
                 Y.t_2[] colors = new Y.t_2[2];
                 long startColor = Y.t_2.c(0.34F, color);
                 colors[0] = new Y.t_2(startColor);
                 long endColor = Y.t_2.c(0.12F, color);
                 colors[1] = new Y.t_2(endColor);
-                gradient = E0.a_2.s(q1.l_2.Q(colors), 0L, 0.0F, 14);
+                gradient = E0.a_2.s(CollectionsKt.listOf(colors), 0L, 0.0F, 14);
             }
             R.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, gradient);
             float borderWidth = 2;
@@ -944,7 +951,7 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setPolicy, composer, buttonPolicy);
             F.d_2.O(setLocals, composer, buttonLocals);
-            if (composer.M || !C1.k_2.a(composer.L(), buttonHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(buttonHash))) {
                 C1.i_2.k(buttonHash, composer, buttonHash, setHash);
             }
             F.d_2.O(setModifier, composer, buttonMaterialized);
@@ -967,7 +974,7 @@ public abstract class VoiceScreenKt {
      * looping clocks plus a cached particle list feed one canvas drawer.
      */
     public static final void Orb(VoiceState state, float level, R.o_2 modifier, F.o_2 composer, int changed) {
-        C1.k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(306319817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -985,7 +992,7 @@ public abstract class VoiceScreenKt {
             // Both colours go through animateOrbColor, so a state change fades over its duration
             // instead of jumping.
             long baseColor = animateOrbColor(stateColor(state), composer);
-            // Ordinals 0 to 4 pick the glow colours below, and any other ordinal throws L1.p_2.
+            // Ordinals 0 to 4 pick the glow colours below, and any other ordinal throws NoWhenBranchMatchedException.
             // The same five-way split is repeated for energy, for glowAlpha and in stateColor, so
             // a new VoiceState constant needs a case in all four.
             int ordinal = state.ordinal();
@@ -995,7 +1002,7 @@ public abstract class VoiceScreenKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new L1.p_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             glow = Y.K_2.d(4294942315L);
                         } else {
@@ -1020,8 +1027,8 @@ public abstract class VoiceScreenKt {
             m.D_2 clockPlasma = m.e_2.d(transition, 0.0F, 1.0F, m.e_2.h(m.e_2.k(2600, 2, linear), 0, 6), "clockPlasma", composer, 29112);
             m.D_2 breathe = m.e_2.d(transition, 0.0F, 1.0F, m.e_2.h(m.e_2.k(2400, 2, m.x_2.a), 2, 4), "breathe", composer, 29112);
             m.D_2 wave = m.e_2.d(transition, 0.0F, 1.0F, m.e_2.h(m.e_2.k(2000, 2, linear), 0, 6), "wave", composer, 29112);
-            // level is passed through i0.c_2.n with bounds 0 and 1 before it is animated.
-            Y0_2 animatedLevel = m.h_2.a(i0.c_2.n(level, 0.0F, 1.0F), m.e_2.k(90, 6, null), "level", composer, 3120, 20);
+            // level is passed through coerceIn with bounds 0 and 1 before it is animated.
+            Y0_2 animatedLevel = m.h_2.a(RangesKt.coerceIn(level, 0.0F, 1.0F), m.e_2.k(90, 6, null), "level", composer, 3120, 20);
             // energy for ordinals 0 to 4 is 0.12, 0.55, 0.75, 0.9 and 0.35.
             int energyOrdinal = state.ordinal();
             float energy;
@@ -1030,7 +1037,7 @@ public abstract class VoiceScreenKt {
                     if (energyOrdinal != 2) {
                         if (energyOrdinal != 3) {
                             if (energyOrdinal != 4) {
-                                throw new L1.p_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             energy = 0.35F;
                         } else {
@@ -1053,7 +1060,7 @@ public abstract class VoiceScreenKt {
                     if (glowOrdinal != 2) {
                         if (glowOrdinal != 3) {
                             if (glowOrdinal != 4) {
-                                throw new L1.p_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             glowAlpha = 0.35F;
                         } else {
@@ -1076,14 +1083,14 @@ public abstract class VoiceScreenKt {
             boolean stateKeyed;
             if (cachedParticles == empty) {
                 // Fixed seed keeps the particle layout identical on every launch.
-                F1.e_2 random = c2.d_2.e(20260214);
+                Random random = RandomKt.Random(20260214);
                 ArrayList list = new ArrayList<>(16);
                 for (int index = 0; index < 16; index++) {
                     // Java evaluates these arguments left to right, so every particle consumes its
                     // random values in this fixed order. Reordering or adding a call shifts the
                     // values of this and every following particle.
-                    list.add(new Particle(random.b() * 0.55F + 0.58F, random.b() * 0.4F + 0.35F, random.d(3) + 1, random.d(2) + 1,
-                            random.b() * 2.0F * 3.1415927F, random.b() * 2.2F + 1.0F, random.b(), random.b() * 0.55F + 0.45F));
+                    list.add(new Particle(random.nextFloat() * 0.55F + 0.58F, random.nextFloat() * 0.4F + 0.35F, random.nextInt(3) + 1, random.nextInt(2) + 1,
+                            random.nextFloat() * 2.0F * 3.1415927F, random.nextFloat() * 2.2F + 1.0F, random.nextFloat(), random.nextFloat() * 0.55F + 0.45F));
                 }
                 stateKeyed = true;
                 composer.d0(list);
@@ -1141,11 +1148,11 @@ public abstract class VoiceScreenKt {
                 cachedStars = list;
                 for (int index = 0; index < 46; index++) {
                     // Each star gets its own seeded generator so positions stay stable.
-                    F1.e_2 random = c2.d_2.e(index * 31 + 7);
+                    Random random = RandomKt.Random(index * 31 + 7);
                     // Seeds are 7, 38, … 1402 for indexes 0, 1, … 45. The six b() calls run in
                     // argument order, so reordering them changes every star.
-                    list.add(new StarParams(random.b(), random.b(), 0.8F + random.b() * 1.6F, random.b() * 1.4F + 0.2F,
-                            3.1415927F * (random.b() * 2.0F), random.b() * 0.5F + 0.35F));
+                    list.add(new StarParams(random.nextFloat(), random.nextFloat(), 0.8F + random.nextFloat() * 1.6F, random.nextFloat() * 1.4F + 0.2F,
+                            3.1415927F * (random.nextFloat() * 2.0F), random.nextFloat() * 0.5F + 0.35F));
                 }
                 composer.d0(cachedStars);
             }
@@ -1202,7 +1209,7 @@ public abstract class VoiceScreenKt {
             F.d_2.O(q0.i_2.e, composer, boxPolicy);
             F.d_2.O(q0.i_2.d, composer, boxLocals);
             q0.h_2 setHash = q0.i_2.f;
-            if (composer.M || !C1.k_2.a(composer.L(), boxHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(boxHash))) {
                 C1.i_2.k(boxHash, composer, boxHash, setHash);
             }
             F.d_2.O(q0.i_2.c, composer, boxMaterialized);
@@ -1298,7 +1305,7 @@ public abstract class VoiceScreenKt {
             q0.h_2 setLocals = q0.i_2.d;
             F.d_2.O(setLocals, composer, outerLocals);
             q0.h_2 setHash = q0.i_2.f;
-            if (composer.M || !C1.k_2.a(composer.L(), outerHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(outerHash))) {
                 C1.i_2.k(outerHash, composer, outerHash, setHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -1328,7 +1335,7 @@ public abstract class VoiceScreenKt {
             colors[0] = new Y.t_2(startColor);
             long endColor = Y.t_2.c(0.7F, color);
             colors[1] = new Y.t_2(endColor);
-            R.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, E0.a_2.s(q1.l_2.Q(colors), 0L, 0.0F, 14));
+            R.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, E0.a_2.s(CollectionsKt.listOf(colors), 0L, 0.0F, 14));
             composer.U(-1880643558);
             // The click action is rebuilt only when onClick's slot reads 2048.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1352,7 +1359,7 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setPolicy, composer, buttonPolicy);
             F.d_2.O(setLocals, composer, buttonLocals);
-            if (composer.M || !C1.k_2.a(composer.L(), buttonHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(buttonHash))) {
                 C1.i_2.k(buttonHash, composer, buttonHash, setHash);
             }
             F.d_2.O(setModifier, composer, buttonMaterialized);
@@ -1381,11 +1388,11 @@ public abstract class VoiceScreenKt {
     /**
      * Draws an arc of the circle with radius around center. The bounding box starts at center
      * minus radius on both axes and is 2 × radius square. For center (100, 100) and radius 40,
-     * topLeft is (60, 60) and the size is 80 × 80. alpha passes through i0.c_2.n with bounds 0 and
+     * topLeft is (60, 60) and the size is 80 × 80. alpha passes through coerceIn with bounds 0 and
      * 1, and roundCap maps to cap code 1, else 0.
      */
     public static final void drawOrbitArc(a0.d_2 scope, long center, float radius, float startAngle, float sweepAngle, long color, float alpha, float strokeWidth, boolean roundCap) {
-        long arcColor = Y.t_2.c(i0.c_2.n(alpha, 0.0F, 1.0F), color);
+        long arcColor = Y.t_2.c(RangesKt.coerceIn(alpha, 0.0F, 1.0F), color);
         long topLeft = c2.l_2.c(X.c_2.d(center) - radius, X.c_2.e(center) - radius);
         float diameter = 2.0F * radius;
         scope.G(arcColor, startAngle, sweepAngle, topLeft, a.a_2.e(diameter, diameter), 1.0F, new a0.h_2(scope.M(strokeWidth), 0.0F, roundCap ? 1 : 0, 0, 26), null, 3);
@@ -1417,9 +1424,9 @@ public abstract class VoiceScreenKt {
             float secondCenterY = X.c_2.e(center);
             long secondDot = c2.l_2.c(secondX, (float) Math.sin(secondAngle) * radiusY + secondCenterY);
             long highlight = Y.t_2.c;
-            // The first dot's alpha is 1.5 × alpha passed through i0.c_2.l with 1.0. The second
+            // The first dot's alpha is 1.5 × alpha passed through coerceAtMost with 1.0. The second
             // uses 1.2 × alpha directly.
-            a0.d_2.y(scope, Y.t_2.c(i0.c_2.l(1.5F * alpha, 1.0F), highlight), scope.M((float) 1.6), firstDot, null, 120);
+            a0.d_2.y(scope, Y.t_2.c(RangesKt.coerceAtMost(1.5F * alpha, 1.0F), highlight), scope.M((float) 1.6), firstDot, null, 120);
             a0.d_2.y(scope, Y.t_2.c(1.2F * alpha, color), scope.M((float) 1.2), secondDot, null, 120);
         } finally {
             // Runs with the size read before the try, on both normal and exceptional exit.
@@ -1429,10 +1436,10 @@ public abstract class VoiceScreenKt {
 
     /**
      * Ordinal 0 gets a fixed colour, and 1 to 4 get the accent, error, amber and stop constants.
-     * Any other ordinal throws L1.p_2.
+     * Any other ordinal throws NoWhenBranchMatchedException.
      */
     public static final long stateColor(VoiceState state) {
-        C1.k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         int ordinal = state.ordinal();
         long color;
         if (ordinal != 0) {
@@ -1440,7 +1447,7 @@ public abstract class VoiceScreenKt {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new L1.p_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         color = ColorStopRed;
                     } else {
