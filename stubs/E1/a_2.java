@@ -1,11 +1,10 @@
-// Stands in for R8-merged statics: listOf(element), compareValues, RequestBody.create(String, MediaType).
+// Stands in for R8-merged statics: listOf(element), compareValues.
 package E1;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
-import okhttp3.RequestBody;
 
 public final class a_2 {
     private a_2() {
@@ -17,9 +16,5 @@ public final class a_2 {
 
     public static int o(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
-    }
-
-    public static RequestBody q(String content, U1.MediaType type) {
-        return RequestBody.create(content, type.delegate);
     }
 }

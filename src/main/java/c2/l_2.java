@@ -10,11 +10,6 @@ public final class l_2 {
     /** Length of one window of the level envelope, in ms of playback. */
     public static final int LEVEL_WINDOW_MS = 50;
 
-    /** The JSON media type of the server requests (OkHttp's MediaType.get). */
-    public static U1.MediaType z(String type) {
-        return new U1.MediaType(okhttp3.MediaType.get(type));
-    }
-
     /**
      * The clip's loudness envelope: the RMS of each LEVEL_WINDOW_MS window of the WAV's PCM
      * samples, scaled so the loudest window is 1. Empty when the WAV holds no samples.

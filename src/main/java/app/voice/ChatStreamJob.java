@@ -9,12 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import C1.Intrinsics;
-import U1.OkHttpClient;
-import U1.Request;
-import U1.Response;
-import U1.ResponseBody;
-import Y1.RealCall;
-import h2.BufferedSource;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -67,14 +68,13 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
             }
             JSONObject object = new JSONObject().put("model", this.model).put("messages", array);
             OkHttpClient httpClient = this.client.client;
-            A0.s_2 builder = new A0.s_2();
-            builder.m(this.client.baseUrl + "/chat");
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.client.baseUrl + "/chat");
             String body = object.toString();
             Intrinsics.d(body, "toString(...)");
-            builder.l("POST", E1.a_2.q(body, this.client.jsonType));
-            Request request = builder.e();
-            httpClient.getClass();
-            RealCall call = new RealCall(httpClient, request);
+            builder.post(RequestBody.create(body, this.client.jsonType));
+            Request request = builder.build();
+            Call call = httpClient.newCall(request);
             // The call is stored on the client before it runs, so other code such as
             // SaveSettingsAction can reach it. Every exit path below resets activeCall to null.
             this.client.activeCall = call;
@@ -83,7 +83,7 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
             TokenHandler listener;
             Throwable error;
             try {
-                response = call.d();
+                response = call.execute();
                 apiClient = this.client;
                 listener = this.listener;
             } catch (Throwable t) {
@@ -95,7 +95,7 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
             l1: {
                 int ok;
                 try {
-                    int code = response.g;
+                    int code = response.code();
                     ok = 0;
                     if (200 <= code && code < 300) {
                         ok = 1;
@@ -111,16 +111,16 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
                         String text;
                         // A non-2xx status becomes a ServerError. A missing body or missing body
                         // text reaches extractError as "".
-                        throw new ServerError(ApiClient.extractError(apiClient, response.g, (text = (errorBody = response.j) != null ? errorBody.e() : null) != null ? text : fallback));
+                        throw new ServerError(ApiClient.extractError(apiClient, response.code(), (text = (errorBody = response.body()) != null ? errorBody.string() : null) != null ? text : fallback));
                     }
-                    ResponseBody responseBody = response.j;
+                    ResponseBody responseBody = response.body();
                     Intrinsics.b(responseBody);
-                    BufferedSource source = responseBody.d();
+                    BufferedSource source = responseBody.source();
                     // Each non-blank line of the stream is a JSON event
                     while (true) {
                         // A null line means the stream ended without a done event. The job then
                         // returns normally.
-                        String line = source.h();
+                        String line = source.readUtf8Line();
                         if (line == null) {
                             break;
                         }

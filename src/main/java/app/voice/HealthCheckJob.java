@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import C1.Intrinsics;
-import U1.OkHttpClient;
-import U1.Request;
-import U1.Response;
-import U1.ResponseBody;
-import Y1.RealCall;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import H1.IntRange;
 import q1.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -48,17 +48,16 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
         try {
             i0.c_2.X(result);
             OkHttpClient httpClient = client.client;
-            A0.s_2 builder = new A0.s_2();
-            builder.m(client.baseUrl + "/health");
-            builder.l("GET", null);
-            Request request = builder.e();
-            httpClient.getClass();
-            RealCall call = new RealCall(httpClient, request);
+            Request.Builder builder = new Request.Builder();
+            builder.url(client.baseUrl + "/health");
+            builder.method("GET", null);
+            Request request = builder.build();
+            Call call = httpClient.newCall(request);
             client.activeCall = call;
             Response response;
             Throwable error;
             try {
-                response = call.d();
+                response = call.execute();
             } catch (Throwable t) {
                 error = t;
                 client.activeCall = null;
@@ -66,17 +65,17 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
             }
             HealthInfo info;
             try {
-                int code = response.g;
+                int code = response.code();
                 // A non-2xx status throws ServerError with a fixed message followed by the numeric
                 // code. The body is not read in that case.
                 if ((200 <= code && code < 300 ? 1 : 0) == 0) {
                     String errorMessage = "\u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0442\u0432\u0435\u0442\u0438\u043b "
-                            + response.g;
+                            + response.code();
                     throw new ServerError(errorMessage);
                 }
-                ResponseBody body = response.j;
+                ResponseBody body = response.body();
                 Intrinsics.b(body);
-                String bodyText = body.e();
+                String bodyText = body.string();
                 JSONObject json = new JSONObject(bodyText);
                 JSONObject tts = json.optJSONObject("tts");
                 // A missing tts or llm object is replaced by an empty one. Its booleans then read

@@ -35,9 +35,9 @@ public final class SaveSettingsAction implements Function0 {
         // Cancel any request still running on the old client before replacing it
         ApiClient client = owner.client;
         if (client != null) {
-            Y1.RealCall call = client.activeCall;
+            okhttp3.Call call = client.activeCall;
             if (call != null) {
-                call.c();
+                call.cancel();
             }
         }
         // The client is dropped after its active call is handled and before validateServer, which

@@ -6,11 +6,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import C1.Intrinsics;
-import U1.OkHttpClient;
-import U1.Request;
-import U1.Response;
-import U1.ResponseBody;
-import Y1.RealCall;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -49,22 +50,22 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
             i0.c_2.X(result);
             // Example: text "hi", speed 1.5 and nfe 16 produce {"text":"hi","speed":1.5,"nfe":16}.
             JSONObject json = new JSONObject().put("text", text).put("speed", speed).put("nfe", this.nfe);
-            // Uses longClient, which differs from client only in x: 180 s instead of 120 s.
+            // Uses longClient, which differs from client only in its read timeout: 180 s instead of
+            // 120 s.
             OkHttpClient httpClient = this.client.longClient;
-            A0.s_2 builder = new A0.s_2();
-            builder.m(this.client.baseUrl + "/tts");
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.client.baseUrl + "/tts");
             String body = json.toString();
             Intrinsics.d(body, "toString(...)");
-            builder.l("POST", E1.a_2.q(body, this.client.jsonType));
-            Request request = builder.e();
-            httpClient.getClass();
-            RealCall call = new RealCall(httpClient, request);
+            builder.post(RequestBody.create(body, this.client.jsonType));
+            Request request = builder.build();
+            Call call = httpClient.newCall(request);
             this.client.activeCall = call;
             Response response;
             ApiClient apiClient;
             Throwable error;
             try {
-                response = call.d();
+                response = call.execute();
                 apiClient = this.client;
             } catch (Throwable t) {
                 error = t;
@@ -73,18 +74,18 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
             }
             byte[] bytes;
             try {
-                int code = response.g;
+                int code = response.code();
                 if ((200 <= code && code < 300 ? 1 : 0) == 0) {
                     ResponseBody errorBody;
                     String errorText;
                     // A non-2xx status becomes ServerError through extractError. A missing body
                     // counts as "".
-                    throw new ServerError(ApiClient.extractError(apiClient, response.g, (errorText = (errorBody = response.j) != null ? errorBody.e() : null) == null ? "" : errorText));
+                    throw new ServerError(ApiClient.extractError(apiClient, response.code(), (errorText = (errorBody = response.body()) != null ? errorBody.string() : null) == null ? "" : errorText));
                 }
-                ResponseBody responseBody = response.j;
+                ResponseBody responseBody = response.body();
                 Intrinsics.b(responseBody);
                 // The full body is read into memory before z.a_2.a is called on the response.
-                bytes = responseBody.a();
+                bytes = responseBody.bytes();
             } catch (Throwable pending) {
                 try {
                     throw pending;

@@ -133,9 +133,9 @@ public final class VoiceAssistant {
         if (K1.e_2.s0(url)) {
             ApiClient current = assistant.client;
             if (current != null) {
-                Y1.h_2 call = current.activeCall;
+                okhttp3.Call call = current.activeCall;
                 if (call != null) {
-                    call.c();
+                    call.cancel();
                 }
             }
             result = null;
@@ -282,9 +282,9 @@ public final class VoiceAssistant {
         replyScope = newScope();
         ApiClient current = client;
         if (current != null) {
-            Y1.h_2 call = current.activeCall;
+            okhttp3.Call call = current.activeCall;
             if (call != null) {
-                call.c();
+                call.cancel();
             }
         }
         ttsEngine.stopAll();
@@ -489,9 +489,9 @@ public final class VoiceAssistant {
         replyScope = newScope();
         ApiClient current = client;
         if (current != null) {
-            Y1.h_2 call = current.activeCall;
+            okhttp3.Call call = current.activeCall;
             if (call != null) {
-                call.c();
+                call.cancel();
             }
         }
         ttsEngine.stopAll();
