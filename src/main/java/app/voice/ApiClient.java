@@ -7,7 +7,10 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import C1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 public final class ApiClient {
     /**
@@ -21,7 +24,7 @@ public final class ApiClient {
     public final OkHttpClient longClient;
 
     public ApiClient(String baseUrl) {
-        Intrinsics.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.baseUrl = baseUrl;
         jsonType = MediaType.get("application/json; charset=utf-8");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -42,7 +45,7 @@ public final class ApiClient {
     }
 
     /**
-     * Returns the body's "error" field when the body parses as JSON and K1.e_2.s0 rejects that
+     * Returns the body's "error" field when the body parses as JSON and isBlank rejects that
      * field. Otherwise, non-JSON bodies included, it returns a fixed message built with the code.
      */
     public static final String extractError(ApiClient apiClient, int code, String body) {
@@ -51,10 +54,10 @@ public final class ApiClient {
         try {
             result = new JSONObject(body).optString("error");
         } catch (Throwable t) {
-            result = i0.c_2.r(t);
+            result = ResultKt.createFailure(t);
         }
-        String message = (String) (result instanceof p1.Failure ? null : result);
-        return message == null || K1.e_2.s0(message)
+        String message = (String) (result instanceof Result.Failure ? null : result);
+        return message == null || StringsKt.isBlank(message)
                 ? "\u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0442\u0432\u0435\u0442\u0438\u043b " + code : message;
     }
 }

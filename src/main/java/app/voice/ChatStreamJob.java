@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import C1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -19,6 +19,9 @@ import okio.BufferedSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Streams a chat reply. It posts messages to baseUrl + "/chat" and hands every non-empty content
@@ -56,7 +59,7 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            i0.c_2.X(result);
+            ResultKt.throwOnFailure(result);
             JSONArray array = new JSONArray();
             // messages must hold Pair entries whose first (role) and second (content) are Strings;
             // anything else fails with ClassCastException. Example body:
@@ -71,7 +74,7 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
             Request.Builder builder = new Request.Builder();
             builder.url(this.client.baseUrl + "/chat");
             String body = object.toString();
-            Intrinsics.d(body, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
             builder.post(RequestBody.create(body, this.client.jsonType));
             Request request = builder.build();
             Call call = httpClient.newCall(request);
@@ -114,7 +117,7 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
                         throw new ServerError(ApiClient.extractError(apiClient, response.code(), (text = (errorBody = response.body()) != null ? errorBody.string() : null) != null ? text : fallback));
                     }
                     ResponseBody responseBody = response.body();
-                    Intrinsics.b(responseBody);
+                    Intrinsics.checkNotNull(responseBody);
                     BufferedSource source = responseBody.source();
                     // Each non-blank line of the stream is a JSON event
                     while (true) {
@@ -124,15 +127,15 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
                         if (line == null) {
                             break;
                         }
-                        if (!K1.e_2.s0(line)) {
+                        if (!StringsKt.isBlank(line)) {
                             JSONObject event = new JSONObject(line);
                             String err = event.optString("error");
-                            Intrinsics.b(err);
-                            if (K1.e_2.s0(err)) {
+                            Intrinsics.checkNotNull(err);
+                            if (StringsKt.isBlank(err)) {
                                 err = null;
                             }
                             if (err != null) {
-                                // An error field that passes the K1.e_2.s0 check aborts the whole
+                                // An error field that passes the isBlank check aborts the whole
                                 // stream. Chunks already given to listener stay delivered.
                                 throw new ServerError(err, 0);
                             }
@@ -162,7 +165,7 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
                     break l1;
                 }
                 try {
-                    z.a_2.a(response, null);
+                    CloseableKt.closeFinally(response, null);
                 } catch (Throwable t2) {
                     error = t2;
                     this.client.activeCall = null;
@@ -175,9 +178,9 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
                 throw pending;
             } catch (Throwable t2) {
                 try {
-                    // On failure, z.a_2.a receives the response together with the pending
+                    // On failure, closeFinally receives the response together with the pending
                     // throwable. The original throwable is rethrown unless that call throws first.
-                    z.a_2.a(response, pending);
+                    CloseableKt.closeFinally(response, pending);
                     throw t2;
                 } catch (Throwable t3) {
                     error = t3;

@@ -10,16 +10,21 @@ import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import C1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import H1.IntRange;
-import q1.EmptyList;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Queries baseUrl + "/health" on client rather than longClient and builds a HealthInfo. invoke
@@ -46,7 +51,7 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            i0.c_2.X(result);
+            ResultKt.throwOnFailure(result);
             OkHttpClient httpClient = client.client;
             Request.Builder builder = new Request.Builder();
             builder.url(client.baseUrl + "/health");
@@ -74,7 +79,7 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
                     throw new ServerError(errorMessage);
                 }
                 ResponseBody body = response.body();
-                Intrinsics.b(body);
+                Intrinsics.checkNotNull(body);
                 String bodyText = body.string();
                 JSONObject json = new JSONObject(bodyText);
                 JSONObject tts = json.optJSONObject("tts");
@@ -90,25 +95,25 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
                 boolean ready = tts.optBoolean("ready");
                 boolean loading = tts.optBoolean("loading");
                 String rawError = tts.optString("error");
-                Intrinsics.b(rawError);
-                // Strings accepted by K1.e_2.s0 are stored as null, and the same rule applies to
+                Intrinsics.checkNotNull(rawError);
+                // Strings accepted by isBlank are stored as null, and the same rule applies to
                 // the device and lan_ip values.
-                String ttsError = !K1.e_2.s0(rawError) ? rawError : null;
+                String ttsError = !StringsKt.isBlank(rawError) ? rawError : null;
                 String rawDevice = tts.optString("device");
-                Intrinsics.b(rawDevice);
-                String ttsDevice = !K1.e_2.s0(rawDevice) ? rawDevice : null;
+                Intrinsics.checkNotNull(rawDevice);
+                String ttsDevice = !StringsKt.isBlank(rawDevice) ? rawDevice : null;
                 boolean llmAvailable = llm.optBoolean("available");
                 JSONArray models = llm.optJSONArray("models");
                 List modelList;
                 if (models != null) {
                     // Reads one entry per index from 0 to models.length() - 1. Non-string entries
                     // are converted by optString instead of failing.
-                    IntRange range = i0.c_2.Z(0, models.length());
-                    int capacity = q1.m_2.T(range);
+                    IntRange range = RangesKt.until(0, models.length());
+                    int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                     ArrayList raw = new ArrayList<>(capacity);
                     Iterator iterator = range.iterator();
-                    while (((H1.c_2) iterator).f) {
-                        raw.add(models.optString(((H1.c_2) iterator).a()));
+                    while (((IntIterator) iterator).hasNext()) {
+                        raw.add(models.optString(((IntIterator) iterator).nextInt()));
                     }
                     // Drop blank model names
                     ArrayList filtered = new ArrayList<>();
@@ -117,20 +122,20 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
                         Object value;
                         Object value1 = value = item;
                         String name = (String) value;
-                        Intrinsics.b(name);
-                        // Only names that K1.e_2.s0 rejects are kept, and their original order is
+                        Intrinsics.checkNotNull(name);
+                        // Only names that isBlank rejects are kept, and their original order is
                         // preserved.
-                        if (!K1.e_2.s0(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             filtered.add(value1);
                         }
                     }
                 } else {
                     // With no models array the list is empty, never null.
-                    modelList = EmptyList.d;
+                    modelList = CollectionsKt.emptyList();
                 }
                 String lanIp = json.optString("lan_ip");
-                Intrinsics.b(lanIp);
-                String lanIpOrNull = !K1.e_2.s0(lanIp) ? lanIp : null;
+                Intrinsics.checkNotNull(lanIp);
+                String lanIpOrNull = !StringsKt.isBlank(lanIp) ? lanIp : null;
                 // The argument order must match HealthInfo's constructor: ready, loading,
                 // ttsError, ttsDevice, llmAvailable, models, LAN IP.
                 info = new HealthInfo(ready, loading, ttsError, ttsDevice, llmAvailable, modelList, lanIpOrNull);
@@ -139,9 +144,9 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
                     throw pending;
                 } catch (Throwable t2) {
                     try {
-                        // Same steps as the success path, except z.a_2.a also receives the pending
+                        // Same steps as the success path, except closeFinally also receives the pending
                         // throwable and activeCall is cleared before rethrowing.
-                        z.a_2.a(response, pending);
+                        CloseableKt.closeFinally(response, pending);
                         throw t2;
                     } catch (Throwable t3) {
                         error = t3;
@@ -151,13 +156,13 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
                 }
             }
             try {
-                z.a_2.a(response, null);
+                CloseableKt.closeFinally(response, null);
             } catch (Throwable t) {
                 error = t;
                 client.activeCall = null;
                 throw error;
             }
-            // activeCall is cleared only after z.a_2.a(response, null) has returned or thrown.
+            // activeCall is cleared only after CloseableKt.closeFinally(response, null) has returned or thrown.
             client.activeCall = null;
             return info;
         } catch (Throwable undeclared) {

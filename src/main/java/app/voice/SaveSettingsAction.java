@@ -2,6 +2,8 @@ package app.voice;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SaveSettingsAction implements Function0 {
     public final VoiceAssistant owner;
@@ -26,11 +28,11 @@ public final class SaveSettingsAction implements Function0 {
         String model = (String) this.model.getValue();
         VoiceAssistant owner = this.owner;
         owner.getClass();
-        C1.Intrinsics.e(url, "url");
-        C1.Intrinsics.e(model, "model");
-        // Both values pass through K1.e_2.C0 before being saved under server_url and model.
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(model, "model");
+        // Both values pass through trim before being saved under server_url and model.
         // apply() commits the change in memory at once and writes it to disk in the background.
-        owner.prefs.edit().putString("server_url", K1.e_2.C0(url).toString()).putString("model", K1.e_2.C0(model).toString())
+        owner.prefs.edit().putString("server_url", StringsKt.trim(url).toString()).putString("model", StringsKt.trim(model).toString())
                 .apply();
         // Cancel any request still running on the old client before replacing it
         ApiClient client = owner.client;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import C1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -14,6 +14,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Posts text to baseUrl + "/tts" and returns the whole response body as a byte array.
@@ -47,7 +49,7 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            i0.c_2.X(result);
+            ResultKt.throwOnFailure(result);
             // Example: text "hi", speed 1.5 and nfe 16 produce {"text":"hi","speed":1.5,"nfe":16}.
             JSONObject json = new JSONObject().put("text", text).put("speed", speed).put("nfe", this.nfe);
             // Uses longClient, which differs from client only in its read timeout: 180 s instead of
@@ -56,7 +58,7 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
             Request.Builder builder = new Request.Builder();
             builder.url(this.client.baseUrl + "/tts");
             String body = json.toString();
-            Intrinsics.d(body, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
             builder.post(RequestBody.create(body, this.client.jsonType));
             Request request = builder.build();
             Call call = httpClient.newCall(request);
@@ -83,15 +85,15 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
                     throw new ServerError(ApiClient.extractError(apiClient, response.code(), (errorText = (errorBody = response.body()) != null ? errorBody.string() : null) == null ? "" : errorText));
                 }
                 ResponseBody responseBody = response.body();
-                Intrinsics.b(responseBody);
-                // The full body is read into memory before z.a_2.a is called on the response.
+                Intrinsics.checkNotNull(responseBody);
+                // The full body is read into memory before closeFinally is called on the response.
                 bytes = responseBody.bytes();
             } catch (Throwable pending) {
                 try {
                     throw pending;
                 } catch (Throwable t2) {
                     try {
-                        z.a_2.a(response, pending);
+                        CloseableKt.closeFinally(response, pending);
                         throw t2;
                     } catch (Throwable t3) {
                         error = t3;
@@ -101,13 +103,13 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
                 }
             }
             try {
-                z.a_2.a(response, null);
+                CloseableKt.closeFinally(response, null);
             } catch (Throwable t) {
                 error = t;
                 this.client.activeCall = null;
                 throw error;
             }
-            // activeCall is reset on every path, including when z.a_2.a throws.
+            // activeCall is reset on every path, including when closeFinally throws.
             this.client.activeCall = null;
             return bytes;
         } catch (Throwable undeclared) {

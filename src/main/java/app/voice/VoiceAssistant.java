@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Runs one voice call: speech recognition, reply generation, sentence-by-sentence speech, and the
@@ -130,7 +133,7 @@ public final class VoiceAssistant {
     public static final ApiClient ensureClient(VoiceAssistant assistant) {
         String url = assistant.getCurrentUrl();
         ApiClient result;
-        if (K1.e_2.s0(url)) {
+        if (StringsKt.isBlank(url)) {
             ApiClient current = assistant.client;
             if (current != null) {
                 okhttp3.Call call = current.activeCall;
@@ -158,7 +161,7 @@ public final class VoiceAssistant {
     public static final ArrayList buildMessages(VoiceAssistant assistant) {
         // New list with the system pair first, then history in order, e.g. 3 history entries give
         // 4 messages.
-        return q1.k_2.e0(E1.a_2.C(new Pair("system", SYSTEM_PROMPT)), assistant.history);
+        return (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new Pair("system", SYSTEM_PROMPT)), assistant.history);
     }
 
     /** Index of the end of the first complete sentence, or null if none yet. */
@@ -206,7 +209,7 @@ public final class VoiceAssistant {
     public final String getCurrentModel() {
         String string = prefs.getString(KEY_MODEL, null);
         if (string != null) {
-            String trimmed = K1.e_2.C0(string).toString();
+            String trimmed = StringsKt.trim(string).toString();
             if (trimmed.length() > 0) {
                 return trimmed;
             }
@@ -221,7 +224,7 @@ public final class VoiceAssistant {
         String string = prefs.getString(KEY_SERVER_URL, "");
         String trimmed;
         if (string != null) {
-            trimmed = K1.e_2.C0(string).toString();
+            trimmed = StringsKt.trim(string).toString();
         } else {
             trimmed = null;
         }
@@ -232,7 +235,7 @@ public final class VoiceAssistant {
      * A new user utterance preempts any reply in progress. Blank text is handled as silence.
      */
     public final void onRecognized(String text) {
-        String content = K1.e_2.C0(text).toString();
+        String content = StringsKt.trim(text).toString();
         if (content.length() == 0) {
             onRecognitionEmpty();
             return;
@@ -241,7 +244,7 @@ public final class VoiceAssistant {
         inputFlow.i(null, content);
         boolean wasBusy = statusFlow.getValue() == VoiceState.Speaking
                 || statusFlow.getValue() == VoiceState.Thinking;
-        String partialText = K1.e_2.C0(partialReply.toString()).toString();
+        String partialText = StringsKt.trim(partialReply.toString()).toString();
         stopAll();
         // The part of the interrupted reply produced so far is stored before the user turn, so
         // history keeps the real order of the conversation.
@@ -253,8 +256,8 @@ public final class VoiceAssistant {
         trimHistory();
         // Buffers and per-reply counters are cleared before the job starts, because the job
         // appends to them.
-        K1.i_2.d0(partialReply);
-        K1.i_2.d0(pendingSpeech);
+        StringsKt.clear(partialReply);
+        StringsKt.clear(pendingSpeech);
         messageIndex = 0;
         interrupted = false;
         replyFlow.i(null, "");
@@ -271,7 +274,7 @@ public final class VoiceAssistant {
         if (statusFlow.getValue() != VoiceState.Speaking && statusFlow.getValue() != VoiceState.Thinking) {
             return;
         }
-        String spokenText = K1.e_2.C0(partialReply.toString()).toString();
+        String spokenText = StringsKt.trim(partialReply.toString()).toString();
         L1.d0_2 job = replyJob;
         if (job != null) {
             job.a(null);
@@ -291,8 +294,8 @@ public final class VoiceAssistant {
         pendingRequests.set(0);
         // onSpeechFinished acts only while this flag is set.
         interrupted = true;
-        K1.i_2.d0(pendingSpeech);
-        K1.i_2.d0(partialReply);
+        StringsKt.clear(pendingSpeech);
+        StringsKt.clear(partialReply);
         if (spokenText.length() > 0) {
             history.add(new Pair("assistant", spokenText));
             trimHistory();
@@ -313,13 +316,13 @@ public final class VoiceAssistant {
             if (ttsEngine.playing) {
                 return;
             }
-            String spokenText = K1.e_2.C0(partialReply.toString()).toString();
+            String spokenText = StringsKt.trim(partialReply.toString()).toString();
             if (spokenText.length() > 0) {
                 history.add(new Pair("assistant", spokenText));
                 trimHistory();
             }
             replyFlow.i(null, spokenText);
-            K1.i_2.d0(pendingSpeech);
+            StringsKt.clear(pendingSpeech);
             if (active) {
                 boolean muted = (Boolean) muteFlow.getValue();
                 if (muted) {
@@ -380,7 +383,7 @@ public final class VoiceAssistant {
     public final void validateServer() {
         // With a blank URL no check runs and the error flow becomes false. Otherwise it is reset
         // to null before the check job starts.
-        if (K1.e_2.s0(getCurrentUrl())) {
+        if (StringsKt.isBlank(getCurrentUrl())) {
             errorFlow.i(null, Boolean.FALSE);
             return;
         }
@@ -390,7 +393,7 @@ public final class VoiceAssistant {
 
     public final void processSentence(String text) {
         // Blank sentences get no index and no job.
-        if (K1.e_2.s0(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         // The index is taken and the counter raised before the launch, so jobs keep sentence order
@@ -407,7 +410,7 @@ public final class VoiceAssistant {
             return;
         }
         // A session cannot start without a server URL.
-        if (K1.e_2.s0(getCurrentUrl())) {
+        if (StringsKt.isBlank(getCurrentUrl())) {
             statusFlow.i(null, VoiceState.Error);
             hintFlow.i(null, "Укажите адрес сервера в настройках (шестерёнка)");
             return;
@@ -456,7 +459,7 @@ public final class VoiceAssistant {
             // still goes ahead.
             recognizerInstance.cancel();
         } catch (Throwable e) {
-            i0.c_2.r(e);
+            ResultKt.createFailure(e);
         }
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -503,7 +506,7 @@ public final class VoiceAssistant {
                     recognizerInstance.stopListening();
                 }
             } catch (Throwable e) {
-                i0.c_2.r(e);
+                ResultKt.createFailure(e);
             }
         }
         pendingRequests.set(0);
