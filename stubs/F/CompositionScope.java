@@ -4,8 +4,9 @@ package F;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CompositionScope implements L1.CoroutineScope, Forgettable {
+public final class CompositionScope implements CoroutineScope, Forgettable {
     private final CoroutineContext context;
 
     CompositionScope(ComposeHost host) {

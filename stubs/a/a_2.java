@@ -1,16 +1,10 @@
-// Stands in for R8-merged statics: CoroutineContext.plus, TextUnit and Size packing, rememberSaveable.
+// Stands in for R8-merged statics: TextUnit and Size packing, rememberSaveable.
 package a;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    /** first + second */
-    public static CoroutineContext X(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
     }
 
     /** n.sp: a TextUnit, the unit (Sp 1L << 32, Em 2L << 32) above the float bits. */

@@ -7,6 +7,9 @@ import app.voice.StopAfterExtendedDelay;
 import app.voice.StopAfterLongDelay;
 import app.voice.VoiceAssistant;
 import app.voice.VoiceState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Kind 29: the speech recognizer's sink; e is the VoiceAssistant. */
 public final class p_2 {
@@ -30,22 +33,22 @@ public final class p_2 {
                 assistant.onRecognitionEmpty();
                 return;
             case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
-                assistant.statusFlow.i(null, VoiceState.Error);
-                assistant.hintFlow.i(null, "Нет разрешения на микрофон");
+                assistant.statusFlow.setValue(VoiceState.Error);
+                assistant.hintFlow.setValue("Нет разрешения на микрофон");
                 return;
             case SpeechRecognizer.ERROR_CLIENT:
             case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
-                L1.z_2.q(assistant.scope, null, null, new StopAfterBriefDelay(assistant, null), 3);
+                BuildersKt.launch(assistant.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopAfterBriefDelay(assistant, null));
                 return;
             case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
             case SpeechRecognizer.ERROR_NETWORK:
             case SpeechRecognizer.ERROR_SERVER:
             case SpeechRecognizer.ERROR_SERVER_DISCONNECTED:
             case SpeechRecognizer.ERROR_TOO_MANY_REQUESTS:
-                L1.z_2.q(assistant.scope, null, null, new StopAfterExtendedDelay(assistant, null), 3);
+                BuildersKt.launch(assistant.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopAfterExtendedDelay(assistant, null));
                 return;
             default:
-                L1.z_2.q(assistant.scope, null, null, new StopAfterLongDelay(assistant, null), 3);
+                BuildersKt.launch(assistant.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopAfterLongDelay(assistant, null));
         }
     }
 

@@ -4,6 +4,7 @@ import C.i0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The settings dialog and its result line. Both follow VoiceScreenKt's pattern: changed slots, a
@@ -67,7 +68,7 @@ public abstract class AlertDialogHost {
             }
             F.c0_2 message = (F.c0_2) cachedMessage;
             composer.q(false);
-            L1.CoroutineScope coroutineScope = F.CompositionScope.a(composer);
+            CoroutineScope coroutineScope = F.CompositionScope.a(composer);
             N.a_2 content = N.f.b(-437264599, new SettingsDialogContent(vm, onDismiss, url, model, busy, message, coroutineScope), composer);
             androidx.compose.ui.window.AndroidDialog_androidKt.a(onDismiss, null, content, composer, dirty >> 3 & 0xe | 384, 2);
         }

@@ -3,6 +3,7 @@ package app.voice;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Variant selects the action: 0 ends the call, 1 starts a session, 2 validates the server, 3
@@ -26,22 +27,22 @@ public final class CallActions implements Function0<Object> {
                 // pending speech are reset, and the interrupted flag is cleared, so nothing
                 // carries into the next session.
                 voiceAssistant.active = false;
-                O1.F_2 sessionFlow = voiceAssistant.sessionActiveFlow;
+                MutableStateFlow sessionFlow = voiceAssistant.sessionActiveFlow;
                 Boolean bool = Boolean.FALSE;
                 sessionFlow.getClass();
-                sessionFlow.i(null, bool);
+                sessionFlow.setValue(bool);
                 voiceAssistant.stopAll();
                 voiceAssistant.history.clear();
                 StringsKt.clear(voiceAssistant.partialReply);
                 StringsKt.clear(voiceAssistant.pendingSpeech);
                 voiceAssistant.interrupted = false;
-                O1.F_2 statusFlow = voiceAssistant.statusFlow;
+                MutableStateFlow statusFlow = voiceAssistant.statusFlow;
                 VoiceState voiceState = VoiceState.Idle;
                 statusFlow.getClass();
-                statusFlow.i(null, voiceState);
-                O1.F_2 hintFlow = voiceAssistant.hintFlow;
+                statusFlow.setValue(voiceState);
+                MutableStateFlow hintFlow = voiceAssistant.hintFlow;
                 hintFlow.getClass();
-                hintFlow.i(null, "Звонок завершён");
+                hintFlow.setValue("Звонок завершён");
                 return Unit.INSTANCE;
             case 1:
                 this.controller.startSession();
@@ -54,7 +55,7 @@ public final class CallActions implements Function0<Object> {
                 if (!assistant.active) {
                     assistant.startSession();
                 } else {
-                    O1.F_2 stateFlow = assistant.statusFlow;
+                    MutableStateFlow stateFlow = assistant.statusFlow;
                     VoiceState speaking = VoiceState.Speaking;
                     // Interrupts only while Speaking or Thinking. In any other status of an active
                     // session this variant does nothing.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.speech.SpeechRecognizer;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mic button handler. When enabled is false it only runs delegate. Otherwise it acts only while
@@ -27,15 +28,15 @@ public final class MicToggleAction implements Function0<Object> {
         } else {
             VoiceAssistant voiceAssistant = this.controller;
             if (((Boolean) voiceAssistant.micEnabledFlow.getValue()).booleanValue()) {
-                O1.F_2 muteFlow = voiceAssistant.muteFlow;
+                MutableStateFlow muteFlow = voiceAssistant.muteFlow;
                 boolean booleanValue = ((Boolean) muteFlow.getValue()).booleanValue();
                 VoiceState idle = VoiceState.Idle;
                 VoiceState listening = VoiceState.Listening;
-                O1.F_2 statusFlow = voiceAssistant.statusFlow;
+                MutableStateFlow statusFlow = voiceAssistant.statusFlow;
                 // booleanValue holds the mute value from before the flip. This branch toggles it,
                 // then reacts to the new value: muted unmutes, listening mutes.
                 if (booleanValue || statusFlow.getValue() == listening) {
-                    muteFlow.i(null, Boolean.valueOf(!((Boolean) muteFlow.getValue()).booleanValue()));
+                    muteFlow.setValue(Boolean.valueOf(!((Boolean) muteFlow.getValue()).booleanValue()));
                     // Just muted: stop the recognizer, ignoring any throwable, and move Listening
                     // back to Idle with a hint. Any other status is left as it is.
                     if (((Boolean) muteFlow.getValue()).booleanValue()) {
@@ -51,10 +52,10 @@ public final class MicToggleAction implements Function0<Object> {
                             }
                         }
                         if (statusFlow.getValue() == listening) {
-                            statusFlow.i(null, idle);
-                            O1.F_2 hintFlow = voiceAssistant.hintFlow;
+                            statusFlow.setValue(idle);
+                            MutableStateFlow hintFlow = voiceAssistant.hintFlow;
                             hintFlow.getClass();
-                            hintFlow.i(null, "\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
+                            hintFlow.setValue("\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
                         }
                     } else if (voiceAssistant.active) {
                         voiceAssistant.startListening();

@@ -4,16 +4,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveSettingsAction implements Function0 {
     public final VoiceAssistant owner;
-    public final L1.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final F.c0_2 url;
     public final F.c0_2 model;
     public final F.c0_2 busy;
     public final F.c0_2 errorState;
 
-    public SaveSettingsAction(VoiceAssistant owner, L1.CoroutineScope scope, F.c0_2 url, F.c0_2 model, F.c0_2 busy, F.c0_2 errorState) {
+    public SaveSettingsAction(VoiceAssistant owner, CoroutineScope scope, F.c0_2 url, F.c0_2 model, F.c0_2 busy, F.c0_2 errorState) {
         this.owner = owner;
         this.scope = scope;
         this.url = url;
@@ -53,7 +57,7 @@ public final class SaveSettingsAction implements Function0 {
         F.c0_2 errorState = this.errorState;
         errorState.setValue(null);
         LoadStatusCoroutine coroutine = new LoadStatusCoroutine(owner, errorState, busy, null);
-        L1.z_2.q(this.scope, null, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

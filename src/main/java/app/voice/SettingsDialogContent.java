@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the settings dialog: the title, the URL and model fields, the result line, the
@@ -20,10 +21,10 @@ public final class SettingsDialogContent implements Function2 {
     public final F.c0_2 model;
     public final F.c0_2 busy;
     public final F.c0_2 message;
-    public final L1.CoroutineScope scope;
+    public final CoroutineScope scope;
 
     public SettingsDialogContent(VoiceAssistant vm, Function0 onDismiss, F.c0_2 url, F.c0_2 model, F.c0_2 busy, F.c0_2 message,
-            L1.CoroutineScope scope) {
+            CoroutineScope scope) {
         this.vm = vm;
         this.onDismiss = onDismiss;
         this.url = url;

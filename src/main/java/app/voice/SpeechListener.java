@@ -6,6 +6,7 @@ import android.speech.RecognitionListener;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards recognizer callbacks to holder.sink. While holder.sink is null, errors and results are
@@ -58,9 +59,9 @@ public final class SpeechListener implements RecognitionListener {
         if (str != null && !StringsKt.isBlank(str)) {
             E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
             if (recognitionErrorSink != null) {
-                O1.F_2 inputFlow = ((VoiceAssistant) recognitionErrorSink.e).inputFlow;
+                MutableStateFlow inputFlow = ((VoiceAssistant) recognitionErrorSink.e).inputFlow;
                 inputFlow.getClass();
-                inputFlow.i(null, str);
+                inputFlow.setValue(str);
             }
         }
     }

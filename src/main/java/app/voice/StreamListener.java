@@ -3,6 +3,7 @@ package app.voice;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Listener group of the assistant. Kind 0 feeds TtsPlayer's playback level into micLevelFlow; the
@@ -31,7 +32,7 @@ public final class StreamListener implements Function1, TokenHandler, F.Disposab
             assistant.onMicPermission((Boolean) level);
             return Unit.INSTANCE;
         }
-        assistant.micLevelFlow.i(null, level);
+        assistant.micLevelFlow.setValue(level);
         return Unit.INSTANCE;
     }
 
@@ -41,7 +42,7 @@ public final class StreamListener implements Function1, TokenHandler, F.Disposab
         VoiceAssistant owner = assistant;
         owner.partialReply.append(chunk);
         owner.pendingSpeech.append(chunk);
-        owner.replyFlow.i(null, owner.partialReply.toString());
+        owner.replyFlow.setValue(owner.partialReply.toString());
         Integer end;
         while ((end = VoiceAssistant.findSentenceEnd(owner.pendingSpeech)) != null) {
             String sentence = owner.pendingSpeech.substring(0, end + 1);
@@ -59,8 +60,8 @@ public final class StreamListener implements Function1, TokenHandler, F.Disposab
         if (holder != null && holder.recognizer != null) {
             ((android.speech.SpeechRecognizer) holder.recognizer).destroy();
         }
-        L1.z_2.c(owner.scope, null);
-        L1.z_2.c(owner.replyScope, null);
-        L1.z_2.c(owner.ttsEngine.scope, null);
+        CoroutineScopeKt.cancel(owner.scope, null);
+        CoroutineScopeKt.cancel(owner.replyScope, null);
+        CoroutineScopeKt.cancel(owner.ttsEngine.scope, null);
     }
 }

@@ -11,13 +11,20 @@ import java.util.PriorityQueue;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plays WAV chunks strictly in sequence order. Chunks may arrive in any order; they wait in
  * pending and start only when their number equals nextSequence.
  */
 public final class TtsPlayer {
-    public final Q1.c_2 scope;
+    public final CoroutineScope scope;
     public final StreamListener volume;
     public final PlaybackIdleReference queue;
     public final SpeakingChangedReference speakingCallback;
@@ -37,7 +44,7 @@ public final class TtsPlayer {
         file.mkdirs();
         this.cacheDir = file;
         this.pending = new PriorityQueue(new SequenceComparator());
-        this.scope = L1.z_2.a(a.a_2.X(L1.z_2.b(), L1.F_2.a));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
     /**
@@ -95,7 +102,7 @@ public final class TtsPlayer {
                 if (!linesOf.isEmpty()) {
                     // The progress coroutine starts only when the list derived from the audio is
                     // non-empty.
-                    L1.z_2.q(this.scope, null, null, new PlaybackProgressCoroutine(this, mediaPlayer, linesOf, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackProgressCoroutine(this, mediaPlayer, linesOf, null));
                 }
                 return;
             } catch (Exception unused) {

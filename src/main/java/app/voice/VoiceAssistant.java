@@ -1,7 +1,5 @@
 package app.voice;
 
-import L1.k0_2;
-import L1.l0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +14,19 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Runs one voice call: speech recognition, reply generation, sentence-by-sentence speech, and the
@@ -47,30 +58,30 @@ public final class VoiceAssistant {
     public int silenceCount;
     public ApiClient client;
     public RecognizerHolder recognizer;
-    public k0_2 replyJob;
+    public Job replyJob;
     public final Context context;
     public final SharedPreferences prefs;
-    public final O1.F_2 statusFlow;
-    public final O1.r_2 status;
-    public final O1.F_2 hintFlow;
-    public final O1.r_2 hint;
-    public final O1.F_2 inputFlow;
-    public final O1.r_2 input;
-    public final O1.F_2 replyFlow;
-    public final O1.r_2 reply;
-    public final O1.F_2 errorFlow;
-    public final O1.r_2 error;
-    public final O1.F_2 muteFlow;
-    public final O1.r_2 mute;
-    public final O1.F_2 micEnabledFlow;
-    public final O1.r_2 micEnabled;
-    public final O1.F_2 sessionActiveFlow;
-    public final O1.r_2 sessionActive;
-    public final O1.F_2 micLevelFlow;
-    public final O1.r_2 micLevel;
-    public final Q1.c_2 scope;
+    public final MutableStateFlow statusFlow;
+    public final StateFlow status;
+    public final MutableStateFlow hintFlow;
+    public final StateFlow hint;
+    public final MutableStateFlow inputFlow;
+    public final StateFlow input;
+    public final MutableStateFlow replyFlow;
+    public final StateFlow reply;
+    public final MutableStateFlow errorFlow;
+    public final StateFlow error;
+    public final MutableStateFlow muteFlow;
+    public final StateFlow mute;
+    public final MutableStateFlow micEnabledFlow;
+    public final StateFlow micEnabled;
+    public final MutableStateFlow sessionActiveFlow;
+    public final StateFlow sessionActive;
+    public final MutableStateFlow micLevelFlow;
+    public final StateFlow micLevel;
+    public final CoroutineScope scope;
     public final TtsPlayer ttsEngine;
-    public Q1.c_2 replyScope;
+    public CoroutineScope replyScope;
     public final StringBuilder partialReply;
     public final StringBuilder pendingSpeech;
     /**
@@ -87,30 +98,29 @@ public final class VoiceAssistant {
     public VoiceAssistant(Context context, SharedPreferences prefs) {
         this.context = context;
         this.prefs = prefs;
-        this.statusFlow = O1.v_2.b(VoiceState.Idle);
-        this.status = new O1.r_2(statusFlow);
-        this.hintFlow = O1.v_2.b("Нажмите «Позвонить», чтобы начать");
-        this.hint = new O1.r_2(hintFlow);
-        this.inputFlow = O1.v_2.b("");
-        this.input = new O1.r_2(inputFlow);
-        this.replyFlow = O1.v_2.b("");
-        this.reply = new O1.r_2(replyFlow);
-        this.errorFlow = O1.v_2.b(null);
-        this.error = new O1.r_2(errorFlow);
+        this.statusFlow = StateFlowKt.MutableStateFlow(VoiceState.Idle);
+        this.status = FlowKt.asStateFlow(statusFlow);
+        this.hintFlow = StateFlowKt.MutableStateFlow("Нажмите «Позвонить», чтобы начать");
+        this.hint = FlowKt.asStateFlow(hintFlow);
+        this.inputFlow = StateFlowKt.MutableStateFlow("");
+        this.input = FlowKt.asStateFlow(inputFlow);
+        this.replyFlow = StateFlowKt.MutableStateFlow("");
+        this.reply = FlowKt.asStateFlow(replyFlow);
+        this.errorFlow = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(errorFlow);
         Boolean off = Boolean.FALSE;
-        this.muteFlow = O1.v_2.b(off);
-        this.mute = new O1.r_2(muteFlow);
-        this.micEnabledFlow = O1.v_2.b(off);
-        this.micEnabled = new O1.r_2(micEnabledFlow);
-        this.sessionActiveFlow = O1.v_2.b(off);
-        this.sessionActive = new O1.r_2(sessionActiveFlow);
-        this.micLevelFlow = O1.v_2.b(0.0F);
-        this.micLevel = new O1.r_2(micLevelFlow);
-        l0_2 job = L1.z_2.b();
-        S1.e_2 defaultDispatcher = L1.F_2.a;
+        this.muteFlow = StateFlowKt.MutableStateFlow(off);
+        this.mute = FlowKt.asStateFlow(muteFlow);
+        this.micEnabledFlow = StateFlowKt.MutableStateFlow(off);
+        this.micEnabled = FlowKt.asStateFlow(micEnabledFlow);
+        this.sessionActiveFlow = StateFlowKt.MutableStateFlow(off);
+        this.sessionActive = FlowKt.asStateFlow(sessionActiveFlow);
+        this.micLevelFlow = StateFlowKt.MutableStateFlow(0.0F);
+        this.micLevel = FlowKt.asStateFlow(micLevelFlow);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Long-lived scope for reply, listening and connection jobs. Cancelling a reply does not
         // touch it.
-        this.scope = L1.z_2.a(a.a_2.X(job, Q1.m_2.a.i));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         this.ttsEngine = new TtsPlayer(
                 context,
                 new SpeakingChangedReference(1, this, VoiceAssistant.class, "onSpeakingChanged", "onSpeakingChanged(Z)V", 0, 1),
@@ -197,10 +207,9 @@ public final class VoiceAssistant {
     /**
      * Each call makes a new job, so cancelling one scope never affects the next one.
      */
-    public static Q1.c_2 newScope() {
-        l0_2 job = L1.z_2.b();
-        S1.e_2 defaultDispatcher = L1.F_2.a;
-        return L1.z_2.a(a.a_2.X(job, Q1.m_2.a.i));
+    public static CoroutineScope newScope() {
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        return CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
     }
 
     /**
@@ -241,7 +250,7 @@ public final class VoiceAssistant {
             return;
         }
         silenceCount = 0;
-        inputFlow.i(null, content);
+        inputFlow.setValue(content);
         boolean wasBusy = statusFlow.getValue() == VoiceState.Speaking
                 || statusFlow.getValue() == VoiceState.Thinking;
         String partialText = StringsKt.trim(partialReply.toString()).toString();
@@ -260,10 +269,10 @@ public final class VoiceAssistant {
         StringsKt.clear(pendingSpeech);
         messageIndex = 0;
         interrupted = false;
-        replyFlow.i(null, "");
-        statusFlow.i(null, VoiceState.Thinking);
-        hintFlow.i(null, "Думаю…");
-        replyJob = L1.z_2.q(scope, null, null, new ReplyGenerationJob(this, null), 3);
+        replyFlow.setValue("");
+        statusFlow.setValue(VoiceState.Thinking);
+        hintFlow.setValue("Думаю…");
+        replyJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplyGenerationJob(this, null));
     }
 
     /**
@@ -275,13 +284,13 @@ public final class VoiceAssistant {
             return;
         }
         String spokenText = StringsKt.trim(partialReply.toString()).toString();
-        L1.d0_2 job = replyJob;
+        Job job = replyJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         replyJob = null;
         // A cancelled scope cannot launch new coroutines, so a new one replaces it.
-        L1.z_2.c(replyScope, null);
+        CoroutineScopeKt.cancel(replyScope, null);
         replyScope = newScope();
         ApiClient current = client;
         if (current != null) {
@@ -299,11 +308,11 @@ public final class VoiceAssistant {
         if (spokenText.length() > 0) {
             history.add(new Pair("assistant", spokenText));
             trimHistory();
-            replyFlow.i(null, spokenText);
+            replyFlow.setValue(spokenText);
         }
-        statusFlow.i(null, VoiceState.Listening);
-        hintFlow.i(null, "Слушаю…");
-        L1.z_2.q(scope, null, null, new ResumeListeningJob(this, null), 3);
+        statusFlow.setValue(VoiceState.Listening);
+        hintFlow.setValue("Слушаю…");
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeListeningJob(this, null));
     }
 
     /**
@@ -321,20 +330,20 @@ public final class VoiceAssistant {
                 history.add(new Pair("assistant", spokenText));
                 trimHistory();
             }
-            replyFlow.i(null, spokenText);
+            replyFlow.setValue(spokenText);
             StringsKt.clear(pendingSpeech);
             if (active) {
                 boolean muted = (Boolean) muteFlow.getValue();
                 if (muted) {
-                    statusFlow.i(null, VoiceState.Idle);
-                    hintFlow.i(null, "Микрофон выключен");
+                    statusFlow.setValue(VoiceState.Idle);
+                    hintFlow.setValue("Микрофон выключен");
                 } else {
-                    statusFlow.i(null, VoiceState.Listening);
-                    L1.z_2.q(scope, null, null, new StopAfterShortDelay(this, null), 3);
+                    statusFlow.setValue(VoiceState.Listening);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopAfterShortDelay(this, null));
                 }
             } else {
-                statusFlow.i(null, VoiceState.Idle);
-                hintFlow.i(null, "Нажмите «Позвонить», чтобы начать");
+                statusFlow.setValue(VoiceState.Idle);
+                hintFlow.setValue("Нажмите «Позвонить», чтобы начать");
             }
         }
     }
@@ -342,8 +351,8 @@ public final class VoiceAssistant {
     /** TtsPlayer's speaking callback: playback started (true) or ended (false). */
     public final void onSpeakingChanged(boolean speaking) {
         if (speaking) {
-            statusFlow.i(null, VoiceState.Speaking);
-            hintFlow.i(null, "Говорю…");
+            statusFlow.setValue(VoiceState.Speaking);
+            hintFlow.setValue("Говорю…");
         }
     }
 
@@ -353,7 +362,7 @@ public final class VoiceAssistant {
     }
 
     public final void onMicPermission(boolean granted) {
-        micEnabledFlow.i(null, granted);
+        micEnabledFlow.setValue(granted);
         // The recognizer holder is created only on the first grant and reused after that.
         if (granted && recognizer == null) {
             RecognizerHolder holder = new RecognizerHolder();
@@ -373,10 +382,10 @@ public final class VoiceAssistant {
         // the count.
         if (++silenceCount >= 4) {
             silenceCount = 0;
-            statusFlow.i(null, VoiceState.Idle);
-            hintFlow.i(null, "Молчание. Нажмите микрофон, чтобы говорить");
+            statusFlow.setValue(VoiceState.Idle);
+            hintFlow.setValue("Молчание. Нажмите микрофон, чтобы говорить");
         } else {
-            L1.z_2.q(scope, null, null, new StopAfterMediumDelay(this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopAfterMediumDelay(this, null));
         }
     }
 
@@ -384,11 +393,11 @@ public final class VoiceAssistant {
         // With a blank URL no check runs and the error flow becomes false. Otherwise it is reset
         // to null before the check job starts.
         if (StringsKt.isBlank(getCurrentUrl())) {
-            errorFlow.i(null, Boolean.FALSE);
+            errorFlow.setValue(Boolean.FALSE);
             return;
         }
-        errorFlow.h(null);
-        L1.z_2.q(scope, null, null, new ConnectionCheckJob(this, null), 3);
+        errorFlow.setValue(null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCheckJob(this, null));
     }
 
     public final void processSentence(String text) {
@@ -400,7 +409,7 @@ public final class VoiceAssistant {
         // and onSpeechFinished cannot see zero while a job is pending.
         int index = messageIndex++;
         pendingRequests.incrementAndGet();
-        L1.z_2.q(replyScope, null, null, new VoiceSynthesisJob(this, text, index, null), 3);
+        BuildersKt.launch(replyScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceSynthesisJob(this, text, index, null));
     }
 
     public final void startSession() {
@@ -411,19 +420,19 @@ public final class VoiceAssistant {
         }
         // A session cannot start without a server URL.
         if (StringsKt.isBlank(getCurrentUrl())) {
-            statusFlow.i(null, VoiceState.Error);
-            hintFlow.i(null, "Укажите адрес сервера в настройках (шестерёнка)");
+            statusFlow.setValue(VoiceState.Error);
+            hintFlow.setValue("Укажите адрес сервера в настройках (шестерёнка)");
             return;
         }
         active = true;
-        sessionActiveFlow.i(null, Boolean.TRUE);
+        sessionActiveFlow.setValue(Boolean.TRUE);
         history.clear();
-        inputFlow.i(null, "");
-        replyFlow.i(null, "");
+        inputFlow.setValue("");
+        replyFlow.setValue("");
         validateServer();
         if ((Boolean) muteFlow.getValue()) {
-            statusFlow.i(null, VoiceState.Idle);
-            hintFlow.i(null, "Микрофон выключен — снимите mute");
+            statusFlow.setValue(VoiceState.Idle);
+            hintFlow.setValue("Микрофон выключен — снимите mute");
             return;
         }
         startListening();
@@ -441,12 +450,12 @@ public final class VoiceAssistant {
         }
         RecognizerHolder holder = recognizer;
         if (holder == null) {
-            statusFlow.i(null, VoiceState.Error);
-            hintFlow.i(null, "Нет доступа к микрофону");
+            statusFlow.setValue(VoiceState.Error);
+            hintFlow.setValue("Нет доступа к микрофону");
             return;
         }
-        statusFlow.i(null, VoiceState.Listening);
-        hintFlow.i(null, "Слушаю…");
+        statusFlow.setValue(VoiceState.Listening);
+        hintFlow.setValue("Слушаю…");
         E0.p_2 l = resultListener;
         holder.sink = l;
         SpeechRecognizer recognizerInstance = (SpeechRecognizer) holder.recognizer;
@@ -483,12 +492,12 @@ public final class VoiceAssistant {
      * pending count. Status, history and buffers are left for the caller to update.
      */
     public final void stopAll() {
-        L1.d0_2 job = replyJob;
+        Job job = replyJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         replyJob = null;
-        L1.z_2.c(replyScope, null);
+        CoroutineScopeKt.cancel(replyScope, null);
         replyScope = newScope();
         ApiClient current = client;
         if (current != null) {

@@ -48,7 +48,7 @@ public class VoiceRulesTest {
         for (int i = 0; i < 16; i++) {
             assistant.history.add(new Pair(i % 2 == 0 ? "user" : "assistant", "реплика " + i));
         }
-        assistant.statusFlow.i(null, VoiceState.Speaking);
+        assistant.statusFlow.setValue(VoiceState.Speaking);
         assistant.partialReply.append(" Сейчас расскажу ");
         assistant.onRecognized("  Стоп, давай о другом ");
         assertEquals(16, assistant.history.size());
@@ -67,7 +67,7 @@ public class VoiceRulesTest {
     public void interruptKeepsTheReplySoFarAndListensAgainAfterItsDelay() {
         assistant.onMicPermission(true);
         assistant.active = true;
-        assistant.statusFlow.i(null, VoiceState.Thinking);
+        assistant.statusFlow.setValue(VoiceState.Thinking);
         assistant.partialReply.append("Думаю, что ");
         assistant.pendingSpeech.append("что ");
         assistant.interrupt();
@@ -95,7 +95,7 @@ public class VoiceRulesTest {
             {SpeechRecognizer.ERROR_NETWORK, 800},
         };
         for (int[] errorAndDelay : delays) {
-            assistant.statusFlow.i(null, VoiceState.Idle);
+            assistant.statusFlow.setValue(VoiceState.Idle);
             sink.p(errorAndDelay[0]);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(errorAndDelay[1] - 1));
             assertEquals(VoiceState.Idle, assistant.statusFlow.getValue());
