@@ -29,7 +29,6 @@ public final class CallActions implements Function0<Object> {
                 voiceAssistant.active = false;
                 MutableStateFlow sessionFlow = voiceAssistant.sessionActiveFlow;
                 Boolean bool = Boolean.FALSE;
-                sessionFlow.getClass();
                 sessionFlow.setValue(bool);
                 voiceAssistant.stopAll();
                 voiceAssistant.history.clear();
@@ -38,10 +37,8 @@ public final class CallActions implements Function0<Object> {
                 voiceAssistant.interrupted = false;
                 MutableStateFlow statusFlow = voiceAssistant.statusFlow;
                 VoiceState voiceState = VoiceState.Idle;
-                statusFlow.getClass();
                 statusFlow.setValue(voiceState);
                 MutableStateFlow hintFlow = voiceAssistant.hintFlow;
-                hintFlow.getClass();
                 hintFlow.setValue("Звонок завершён");
                 return Unit.INSTANCE;
             case 1:

@@ -54,7 +54,6 @@ public final class MicToggleAction implements Function0<Object> {
                         if (statusFlow.getValue() == listening) {
                             statusFlow.setValue(idle);
                             MutableStateFlow hintFlow = voiceAssistant.hintFlow;
-                            hintFlow.getClass();
                             hintFlow.setValue("\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
                         }
                     } else if (voiceAssistant.active) {

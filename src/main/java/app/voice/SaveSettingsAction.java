@@ -31,7 +31,6 @@ public final class SaveSettingsAction implements Function0 {
         String url = (String) this.url.getValue();
         String model = (String) this.model.getValue();
         VoiceAssistant owner = this.owner;
-        owner.getClass();
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(model, "model");
         // Both values pass through trim before being saved under server_url and model.

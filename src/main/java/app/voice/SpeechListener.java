@@ -60,7 +60,6 @@ public final class SpeechListener implements RecognitionListener {
             E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
             if (recognitionErrorSink != null) {
                 MutableStateFlow inputFlow = ((VoiceAssistant) recognitionErrorSink.e).inputFlow;
-                inputFlow.getClass();
                 inputFlow.setValue(str);
             }
         }

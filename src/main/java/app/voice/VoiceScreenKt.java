@@ -137,7 +137,6 @@ public abstract class VoiceScreenKt {
             int rootHash = composer.N_3;
             n0 rootLocals = composer.m();
             R.o_2 rootMaterialized = R.a_2.d(composer, fillMaxSize);
-            q0.j_2.c.getClass();
             q0.n_2 constructor = q0.i_2.b;
             composer.X();
             if (composer.M) {
@@ -676,7 +675,6 @@ public abstract class VoiceScreenKt {
             int rowHash = composer.N_3;
             n0 rowLocals = composer.m();
             R.o_2 rowMaterialized = R.a_2.d(composer, rowModifier);
-            q0.j_2.c.getClass();
             q0.n_2 constructor = q0.i_2.b;
             composer.X();
             if (composer.M) {
@@ -796,7 +794,6 @@ public abstract class VoiceScreenKt {
             int boxHash = composer.N_3;
             n0 boxLocals = composer.m();
             R.o_2 boxMaterialized = R.a_2.d(composer, clickable);
-            q0.j_2.c.getClass();
             q0.n_2 constructor = q0.i_2.b;
             composer.X();
             if (composer.M) {
@@ -811,7 +808,7 @@ public abstract class VoiceScreenKt {
                 C1.i_2.k(boxHash, composer, boxHash, setHash);
             }
             F.d_2.O(q0.i_2.c, composer, boxMaterialized);
-            C.w_2.a(c2.l_2.L(2130968583, composer), "Ввести текст",
+            C.w_2.a(c2.l_2.L(com.voisdf.nastya.R.drawable.ic_keyboard, composer), "Ввести текст",
                     androidx.compose.foundation.layout.b_2.g(modifier, 23), ColorSubtitleGray, composer, 3504);
             composer.q(true);
         }
@@ -871,7 +868,6 @@ public abstract class VoiceScreenKt {
             int outerHash = composer.N_3;
             n0 outerLocals = composer.m();
             R.o_2 outerMaterialized = R.a_2.d(composer, outerModifier);
-            q0.j_2.c.getClass();
             q0.n_2 constructor = q0.i_2.b;
             composer.X();
             if (composer.M) {
@@ -955,7 +951,7 @@ public abstract class VoiceScreenKt {
                 C1.i_2.k(buttonHash, composer, buttonHash, setHash);
             }
             F.d_2.O(setModifier, composer, buttonMaterialized);
-            d0.b_2 icon = c2.l_2.L(2130968585, composer);
+            d0.b_2 icon = c2.l_2.L(com.voisdf.nastya.R.drawable.ic_mic, composer);
             // When muted, the icon tint is ColorNoConnection regardless of color.
             long tint = muted ? ColorNoConnection : color;
             C.w_2.a(icon, "Микрофон",
@@ -1198,7 +1194,6 @@ public abstract class VoiceScreenKt {
             int boxHash = composer.N_3;
             n0 boxLocals = composer.m();
             R.o_2 boxMaterialized = R.a_2.d(composer, boxModifier);
-            q0.j_2.c.getClass();
             q0.n_2 constructor = q0.i_2.b;
             composer.X();
             if (composer.M) {
@@ -1292,7 +1287,6 @@ public abstract class VoiceScreenKt {
             int outerHash = composer.N_3;
             n0 outerLocals = composer.m();
             R.o_2 outerMaterialized = R.a_2.d(composer, outerModifier);
-            q0.j_2.c.getClass();
             q0.n_2 constructor = q0.i_2.b;
             composer.X();
             if (composer.M) {
