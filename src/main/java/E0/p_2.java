@@ -11,22 +11,22 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Kind 29: the speech recognizer's sink; e is the VoiceAssistant. */
+/** Kind 29: the speech recognizer's sink; target is the VoiceAssistant. */
 public final class p_2 {
-    public final int d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
 
     public p_2(int kind, Object target) {
-        this.d = kind;
-        this.e = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Handles a SpeechRecognizer error: silence counts as an empty result, a missing permission
      * is an Error, anything else listens again after a delay that suits the error.
      */
-    public final void p(int error) {
-        VoiceAssistant assistant = (VoiceAssistant) this.e;
+    public final void onError(int error) {
+        VoiceAssistant assistant = (VoiceAssistant) this.target;
         switch (error) {
             case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
             case SpeechRecognizer.ERROR_NO_MATCH:

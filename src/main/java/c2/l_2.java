@@ -14,7 +14,7 @@ public final class l_2 {
      * The clip's loudness envelope: the RMS of each LEVEL_WINDOW_MS window of the WAV's PCM
      * samples, scaled so the loudest window is 1. Empty when the WAV holds no samples.
      */
-    public static List<Float> v(byte[] wav) {
+    public static List<Float> levelEnvelope(byte[] wav) {
         ArrayList<Float> levels = new ArrayList<>();
         ByteBuffer buffer = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
         // "RIFF" .... "WAVE", then chunks: "fmt " gives the layout, "data" the samples.

@@ -112,7 +112,7 @@ public final class OrbCanvasDrawer implements Function1 {
         VoiceScreenKt.drawOrbitArc(scope, center, rimRadius, -160.0F, 95.0F, white, 0.3F, 2.2F, true);
         VoiceScreenKt.drawOrbitArc(scope, center, rimRadius, 25.0F, 95.0F, this.colorB, 0.22F, 2.0F, true);
         for (Particle particle : (List<Particle>) this.particles) {
-            float angle = driftAngle * particle.k2 + (particle.k1 * spinAngle + particle.phase);
+            float angle = driftAngle * particle.driftTurns + (particle.spinTurns * spinAngle + particle.phase);
             float pulse = (float) Math.sin(particle.wobble * 6.28F + driftAngle * 2.0F) * 0.05F + 1.0F;
             float distance = (liveLevel * 0.14F + 1.0F) * particle.orbit * pulse;
             float x = (float) Math.cos(angle) * radius * distance + X.c_2.d(center);

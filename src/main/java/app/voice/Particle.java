@@ -7,18 +7,18 @@ package app.voice;
 public final class Particle {
     public final float orbit;
     public final float tilt;
-    public final int k1;
-    public final int k2;
+    public final int spinTurns;
+    public final int driftTurns;
     public final float phase;
     public final float size;
     public final float wobble;
     public final float bright;
 
-    public Particle(float orbit, float tilt, int k1, int k2, float phase, float size, float wobble, float bright) {
+    public Particle(float orbit, float tilt, int spinTurns, int driftTurns, float phase, float size, float wobble, float bright) {
         this.orbit = orbit;
         this.tilt = tilt;
-        this.k1 = k1;
-        this.k2 = k2;
+        this.spinTurns = spinTurns;
+        this.driftTurns = driftTurns;
         this.phase = phase;
         this.size = size;
         this.wobble = wobble;
@@ -43,10 +43,10 @@ public final class Particle {
         if (Float.compare(tilt, other.tilt) != 0) {
             return false;
         }
-        if (k1 != other.k1) {
+        if (spinTurns != other.spinTurns) {
             return false;
         }
-        if (k2 != other.k2) {
+        if (driftTurns != other.driftTurns) {
             return false;
         }
         if (Float.compare(phase, other.phase) != 0) {
@@ -67,9 +67,9 @@ public final class Particle {
         // bright is added last with no further multiply, so reordering fields changes every hash.
         int hash = Float.hashCode(this.orbit) * 31;
         int tiltHash = (hash + Float.hashCode(this.tilt)) * 31;
-        int k1Hash = (tiltHash + k1) * 31;
-        int k2Hash = (k1Hash + k2) * 31;
-        int phaseHash = (k2Hash + Float.hashCode(phase)) * 31;
+        int spinHash = (tiltHash + spinTurns) * 31;
+        int driftHash = (spinHash + driftTurns) * 31;
+        int phaseHash = (driftHash + Float.hashCode(phase)) * 31;
         int sizeHash = (phaseHash + Float.hashCode(size)) * 31;
         int wobbleHash = (sizeHash + Float.hashCode(wobble)) * 31;
         return Float.hashCode(bright) + wobbleHash;
@@ -77,7 +77,7 @@ public final class Particle {
 
     @Override
     public final String toString() {
-        return "Particle(orbit=" + orbit + ", tilt=" + tilt + ", k1=" + k1 + ", k2=" + k2 + ", phase=" + phase + ", size=" + size
+        return "Particle(orbit=" + orbit + ", tilt=" + tilt + ", spinTurns=" + spinTurns + ", driftTurns=" + driftTurns + ", phase=" + phase + ", size=" + size
                 + ", wobble=" + wobble + ", bright=" + bright + ")";
     }
 }

@@ -36,7 +36,7 @@ public final class SpeechListener implements RecognitionListener {
         // The error code is passed on unchanged.
         E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
         if (recognitionErrorSink != null) {
-            recognitionErrorSink.p(i);
+            recognitionErrorSink.onError(i);
         }
     }
 
@@ -59,7 +59,7 @@ public final class SpeechListener implements RecognitionListener {
         if (str != null && !StringsKt.isBlank(str)) {
             E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
             if (recognitionErrorSink != null) {
-                MutableStateFlow inputFlow = ((VoiceAssistant) recognitionErrorSink.e).inputFlow;
+                MutableStateFlow inputFlow = ((VoiceAssistant) recognitionErrorSink.target).inputFlow;
                 inputFlow.setValue(str);
             }
         }
@@ -85,7 +85,7 @@ public final class SpeechListener implements RecognitionListener {
             if (str == null) {
                 str = "";
             }
-            ((VoiceAssistant) recognitionErrorSink.e).onRecognized(str);
+            ((VoiceAssistant) recognitionErrorSink.target).onRecognized(str);
         }
     }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TtsPlayer {
     public final CoroutineScope scope;
     public final StreamListener volume;
-    public final PlaybackIdleReference queue;
+    public final PlaybackIdleReference idleCallback;
     public final SpeakingChangedReference speakingCallback;
     public final File cacheDir;
     public volatile int nextSequence;
@@ -36,9 +36,9 @@ public final class TtsPlayer {
     public int fileCounter;
     public boolean playing;
 
-    public TtsPlayer(Context context, SpeakingChangedReference speakingCallback, PlaybackIdleReference playbackQueue, StreamListener streamListener) {
+    public TtsPlayer(Context context, SpeakingChangedReference speakingCallback, PlaybackIdleReference idleCallback, StreamListener streamListener) {
         this.speakingCallback = speakingCallback;
-        this.queue = playbackQueue;
+        this.idleCallback = idleCallback;
         this.volume = streamListener;
         File file = new File(context.getCacheDir(), "tts");
         file.mkdirs();
@@ -98,11 +98,11 @@ public final class TtsPlayer {
                     this.playing = true;
                     this.speakingCallback.invoke(Boolean.TRUE);
                 }
-                List linesOf = c2.l_2.v((byte[]) pair.getSecond());
-                if (!linesOf.isEmpty()) {
+                List levels = c2.l_2.levelEnvelope((byte[]) pair.getSecond());
+                if (!levels.isEmpty()) {
                     // The progress coroutine starts only when the list derived from the audio is
                     // non-empty.
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackProgressCoroutine(this, mediaPlayer, linesOf, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackProgressCoroutine(this, mediaPlayer, levels, null));
                 }
                 return;
             } catch (Exception unused) {
@@ -121,12 +121,12 @@ public final class TtsPlayer {
                 return;
             }
         }
-        // Nothing playable: end speaking state once, then call queue.b().
+        // Nothing playable: end speaking state once, then call idleCallback.
         if (this.playing) {
             this.playing = false;
             this.speakingCallback.invoke(Boolean.FALSE);
         }
-        this.queue.invoke();
+        this.idleCallback.invoke();
     }
 
     public final synchronized void stopAll() {

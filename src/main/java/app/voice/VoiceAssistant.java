@@ -482,7 +482,7 @@ public final class VoiceAssistant {
         } catch (Exception e) {
             E0.p_2 listener = (E0.p_2) holder.sink;
             if (listener != null) {
-                listener.p(SpeechRecognizer.ERROR_CLIENT);
+                listener.onError(SpeechRecognizer.ERROR_CLIENT);
             }
         }
     }

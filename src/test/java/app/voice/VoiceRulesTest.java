@@ -96,22 +96,22 @@ public class VoiceRulesTest {
         };
         for (int[] errorAndDelay : delays) {
             assistant.statusFlow.setValue(VoiceState.Idle);
-            sink.p(errorAndDelay[0]);
+            sink.onError(errorAndDelay[0]);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(errorAndDelay[1] - 1));
             assertEquals(VoiceState.Idle, assistant.statusFlow.getValue());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
             assertEquals("error " + errorAndDelay[0], VoiceState.Listening, assistant.statusFlow.getValue());
         }
         // No match and speech timeout count as silence; the fourth in a row goes idle.
-        sink.p(SpeechRecognizer.ERROR_NO_MATCH);
-        sink.p(SpeechRecognizer.ERROR_SPEECH_TIMEOUT);
-        sink.p(SpeechRecognizer.ERROR_NO_MATCH);
+        sink.onError(SpeechRecognizer.ERROR_NO_MATCH);
+        sink.onError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT);
+        sink.onError(SpeechRecognizer.ERROR_NO_MATCH);
         assertEquals(3, assistant.silenceCount);
-        sink.p(SpeechRecognizer.ERROR_NO_MATCH);
+        sink.onError(SpeechRecognizer.ERROR_NO_MATCH);
         assertEquals(0, assistant.silenceCount);
         assertEquals(VoiceState.Idle, assistant.statusFlow.getValue());
         assertEquals("Молчание. Нажмите микрофон, чтобы говорить", assistant.hintFlow.getValue());
-        sink.p(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS);
+        sink.onError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS);
         assertEquals(VoiceState.Error, assistant.statusFlow.getValue());
         assertEquals("Нет разрешения на микрофон", assistant.hintFlow.getValue());
     }
@@ -124,13 +124,13 @@ public class VoiceRulesTest {
             samples[i] = (short) (i % 2 == 0 ? 16384 : -16384);
             samples[50 + i] = 8192;
         }
-        List levels = c2.l_2.v(wav(1000, samples));
+        List levels = c2.l_2.levelEnvelope(wav(1000, samples));
         assertEquals(3, levels.size());
         assertEquals(1.0f, (Float) levels.get(0), 1e-4f);
         assertEquals(0.5f, (Float) levels.get(1), 1e-4f);
         assertEquals(0.0f, (Float) levels.get(2), 1e-4f);
-        assertTrue(c2.l_2.v(wav(1000, new short[0])).isEmpty());
-        assertTrue(c2.l_2.v("not a wav".getBytes()).isEmpty());
+        assertTrue(c2.l_2.levelEnvelope(wav(1000, new short[0])).isEmpty());
+        assertTrue(c2.l_2.levelEnvelope("not a wav".getBytes()).isEmpty());
     }
 
     /** A mono 16-bit PCM WAV. */
