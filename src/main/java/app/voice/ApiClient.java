@@ -32,8 +32,7 @@ public final class ApiClient {
         // client settings: connect 4 s, read 120 s, call 0 ms.
         builder.connectTimeout(4L, unit);
         builder.readTimeout(120L, unit);
-        TimeUnit unit1 = TimeUnit.MILLISECONDS;
-        builder.callTimeout(0L, unit1);
+        builder.callTimeout(0L, TimeUnit.MILLISECONDS);
         client = builder.build();
         // Copy of the client with a longer timeout, used for speech synthesis
         // newBuilder() copies every setting of client, so longClient matches it except where
@@ -49,7 +48,6 @@ public final class ApiClient {
      * field. Otherwise, non-JSON bodies included, it returns a fixed message built with the code.
      */
     public static final String extractError(ApiClient apiClient, int code, String body) {
-        apiClient.getClass();
         Object result;
         try {
             result = new JSONObject(body).optString("error");
