@@ -42,8 +42,8 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        ChatStreamJob job = (ChatStreamJob) create((CoroutineScope) o, (Continuation) o2);
+    public final Object invoke(Object scope, Object completion) {
+        ChatStreamJob job = (ChatStreamJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -51,9 +51,7 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ApiClient apiClient = this.client;
-        TokenHandler listener = this.listener;
-        return new ChatStreamJob(messages, model, apiClient, listener, completion);
+        return new ChatStreamJob(messages, model, client, listener, completion);
     }
 
     @Override
@@ -82,13 +80,9 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
             // SaveSettingsAction can reach it. Every exit path below resets activeCall to null.
             this.client.activeCall = call;
             Response response;
-            ApiClient apiClient;
-            TokenHandler listener;
             Throwable error;
             try {
                 response = call.execute();
-                apiClient = this.client;
-                listener = this.listener;
             } catch (Throwable t) {
                 error = t;
                 this.client.activeCall = null;
@@ -96,25 +90,24 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
             }
             Throwable pending;
             l1: {
-                int ok;
+                boolean ok;
                 try {
                     int code = response.code();
-                    ok = 0;
+                    ok = false;
                     if (200 <= code && code < 300) {
-                        ok = 1;
+                        ok = true;
                     }
-                } catch (Throwable t2) {
-                    pending = t2;
+                } catch (Throwable t) {
+                    pending = t;
                     break l1;
                 }
-                String fallback = "";
                 try {
-                    if (ok == 0) {
+                    if (!ok) {
                         ResponseBody errorBody;
                         String text;
                         // A non-2xx status becomes a ServerError. A missing body or missing body
                         // text reaches extractError as "".
-                        throw new ServerError(ApiClient.extractError(apiClient, response.code(), (text = (errorBody = response.body()) != null ? errorBody.string() : null) != null ? text : fallback));
+                        throw new ServerError(ApiClient.extractError(this.client, response.code(), (text = (errorBody = response.body()) != null ? errorBody.string() : null) != null ? text : ""));
                     }
                     ResponseBody responseBody = response.body();
                     Intrinsics.checkNotNull(responseBody);
@@ -160,14 +153,14 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
                             }
                         }
                     }
-                } catch (Throwable t2) {
-                    pending = t2;
+                } catch (Throwable t) {
+                    pending = t;
                     break l1;
                 }
                 try {
                     CloseableKt.closeFinally(response, null);
-                } catch (Throwable t2) {
-                    error = t2;
+                } catch (Throwable t) {
+                    error = t;
                     this.client.activeCall = null;
                     throw error;
                 }
@@ -176,14 +169,14 @@ public final class ChatStreamJob extends SuspendLambda implements Function2<Obje
             }
             try {
                 throw pending;
-            } catch (Throwable t2) {
+            } catch (Throwable failure) {
                 try {
                     // On failure, closeFinally receives the response together with the pending
                     // throwable. The original throwable is rethrown unless that call throws first.
                     CloseableKt.closeFinally(response, pending);
-                    throw t2;
-                } catch (Throwable t3) {
-                    error = t3;
+                    throw failure;
+                } catch (Throwable thrown) {
+                    error = thrown;
                 }
             }
             this.client.activeCall = null;
