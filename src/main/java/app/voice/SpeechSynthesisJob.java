@@ -41,8 +41,6 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        int nfe = this.nfe;
-        ApiClient client = this.client;
         return new SpeechSynthesisJob(text, speed, nfe, client, completion);
     }
 
@@ -64,11 +62,9 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
             Call call = httpClient.newCall(request);
             this.client.activeCall = call;
             Response response;
-            ApiClient apiClient;
             Throwable error;
             try {
                 response = call.execute();
-                apiClient = this.client;
             } catch (Throwable t) {
                 error = t;
                 this.client.activeCall = null;
@@ -77,12 +73,12 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
             byte[] bytes;
             try {
                 int code = response.code();
-                if ((200 <= code && code < 300 ? 1 : 0) == 0) {
+                if (!(200 <= code && code < 300)) {
                     ResponseBody errorBody;
                     String errorText;
                     // A non-2xx status becomes ServerError through extractError. A missing body
                     // counts as "".
-                    throw new ServerError(ApiClient.extractError(apiClient, response.code(), (errorText = (errorBody = response.body()) != null ? errorBody.string() : null) == null ? "" : errorText));
+                    throw new ServerError(ApiClient.extractError(this.client, response.code(), (errorText = (errorBody = response.body()) != null ? errorBody.string() : null) == null ? "" : errorText));
                 }
                 ResponseBody responseBody = response.body();
                 Intrinsics.checkNotNull(responseBody);
@@ -91,12 +87,12 @@ public final class SpeechSynthesisJob extends SuspendLambda implements Function2
             } catch (Throwable pending) {
                 try {
                     throw pending;
-                } catch (Throwable t2) {
+                } catch (Throwable failure) {
                     try {
                         CloseableKt.closeFinally(response, pending);
-                        throw t2;
-                    } catch (Throwable t3) {
-                        error = t3;
+                        throw failure;
+                    } catch (Throwable thrown) {
+                        error = thrown;
                         this.client.activeCall = null;
                         throw error;
                     }
