@@ -1,7 +1,6 @@
 package app.voice;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -73,7 +72,7 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
                 int code = response.code();
                 // A non-2xx status throws ServerError with a fixed message followed by the numeric
                 // code. The body is not read in that case.
-                if ((200 <= code && code < 300 ? 1 : 0) == 0) {
+                if (!(200 <= code && code < 300)) {
                     String errorMessage = "\u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0442\u0432\u0435\u0442\u0438\u043b "
                             + response.code();
                     throw new ServerError(errorMessage);
@@ -111,22 +110,20 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
                     IntRange range = RangesKt.until(0, models.length());
                     int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                     ArrayList raw = new ArrayList<>(capacity);
-                    Iterator iterator = range.iterator();
-                    while (((IntIterator) iterator).hasNext()) {
-                        raw.add(models.optString(((IntIterator) iterator).nextInt()));
+                    IntIterator iterator = range.iterator();
+                    while (iterator.hasNext()) {
+                        raw.add(models.optString(iterator.nextInt()));
                     }
                     // Drop blank model names
                     ArrayList filtered = new ArrayList<>();
                     modelList = filtered;
                     for (Object item : raw) {
-                        Object value;
-                        Object value1 = value = item;
-                        String name = (String) value;
+                        String name = (String) item;
                         Intrinsics.checkNotNull(name);
                         // Only names that isBlank rejects are kept, and their original order is
                         // preserved.
                         if (!StringsKt.isBlank(name)) {
-                            filtered.add(value1);
+                            filtered.add(item);
                         }
                     }
                 } else {
@@ -142,14 +139,14 @@ public final class HealthCheckJob extends SuspendLambda implements Function2<Obj
             } catch (Throwable pending) {
                 try {
                     throw pending;
-                } catch (Throwable t2) {
+                } catch (Throwable failure) {
                     try {
                         // Same steps as the success path, except closeFinally also receives the pending
                         // throwable and activeCall is cleared before rethrowing.
                         CloseableKt.closeFinally(response, pending);
-                        throw t2;
-                    } catch (Throwable t3) {
-                        error = t3;
+                        throw failure;
+                    } catch (Throwable thrown) {
+                        error = thrown;
                         client.activeCall = null;
                         throw error;
                     }
