@@ -27,22 +27,22 @@ public final class MicPermissionCheck extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        MicPermissionCheck task = (MicPermissionCheck) create(o, (Continuation) o2);
+    public final Object invoke(Object scope, Object completion) {
+        MicPermissionCheck task = (MicPermissionCheck) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a new instance holding the same context, assistant and callback.
         return new MicPermissionCheck(context, assistant, callback, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             assistant.onMicPermission(true);
         } else {

@@ -19,21 +19,21 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        PulseAnimationCoroutine task = (PulseAnimationCoroutine) create(o, (Continuation) o2);
+    public final Object invoke(Object scope, Object completion) {
+        PulseAnimationCoroutine task = (PulseAnimationCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PulseAnimationCoroutine(appear, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         appear.d(1.0F);
         return Unit.INSTANCE;
     }

@@ -19,21 +19,21 @@ public final class ReplyScrollCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        ReplyScrollCoroutine task = (ReplyScrollCoroutine) create(o, (Continuation) o2);
+    public final Object invoke(Object scope, Object completion) {
+        ReplyScrollCoroutine task = (ReplyScrollCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReplyScrollCoroutine(scrollState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         scrollState.scrollTo(scrollState.getMaxValue());
         return Unit.INSTANCE;
     }
