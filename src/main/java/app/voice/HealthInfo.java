@@ -17,7 +17,7 @@ public final class HealthInfo {
      * Must not be null. equals and hashCode call it directly, unlike the string fields, which may
      * be null.
      */
-    public final Object llmModels;
+    public final List llmModels;
     public final String lanIp;
 
     public HealthInfo(boolean ttsReady, boolean ttsLoading, String ttsError, String ttsDevice, boolean llmAvailable,

@@ -16,7 +16,7 @@ suspend fun loadStatus(owner: VoiceAssistant, message: F.c0_2, busy: F.c0_2) {
             info.ttsLoading -> "загружается"
             else -> "не готов" + (info.ttsError?.let { ": $it" } ?: "")
         }
-        val llm = if (info.llmAvailable) "доступна " + (info.llmModels as List<*>).joinToString(", ") else "недоступна"
+        val llm = if (info.llmAvailable) "доступна " + info.llmModels.joinToString(", ") else "недоступна"
         message.setValue("Связь есть. TTS: $tts. LLM: $llm. IP: ${info.lanIp}")
     } catch (e: Exception) {
         message.setValue("Нет связи: " + (e.message ?: e.javaClass.simpleName))
