@@ -21,9 +21,9 @@ public final class AssistantContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        F.o_2 composer = (F.o_2) o;
-        int changed = ((Number) o2).intValue() & 3;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        F.o_2 composer = (F.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         // Bits 0b10 with skipping allowed mean the inputs are unchanged, so the body is skipped.
         if (changed == 2 && composer.C()) {
@@ -34,8 +34,7 @@ public final class AssistantContent implements Function2 {
             Object cachedPrefs = composer.L();
             F.W_2 empty = F.k_2.a;
             if (cachedPrefs == empty) {
-                // Mode 0 is Context.MODE_PRIVATE.
-                cachedPrefs = context.getSharedPreferences("nastya_prefs", 0);
+                cachedPrefs = context.getSharedPreferences("nastya_prefs", Context.MODE_PRIVATE);
                 composer.d0(cachedPrefs);
             }
             SharedPreferences prefs = (SharedPreferences) cachedPrefs;

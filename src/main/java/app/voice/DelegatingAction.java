@@ -11,8 +11,8 @@ public final class DelegatingAction implements Function0<Object> {
     public final int variant;
     public final Function0 delegate;
 
-    public DelegatingAction(Function0 delegate, int i) {
-        this.variant = i;
+    public DelegatingAction(Function0 delegate, int variant) {
+        this.variant = variant;
         this.delegate = delegate;
     }
 

@@ -19,27 +19,26 @@ public final class DispatchContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object out, Object count) {
-        int kind = this.kind;
-        F.o_2 composer = (F.o_2) out;
-        // Count must be an Integer and not null. A null count throws on getClass or intValue
+    public final Object invoke(Object composerArg, Object changedArg) {
+        F.o_2 composer = (F.o_2) composerArg;
+        // changedArg must be an Integer and not null. A null one throws on getClass or intValue
         // before anything is shown.
-        Integer countValue = (Integer) count;
-        switch (kind) {
+        Integer changedValue = (Integer) changedArg;
+        switch (this.kind) {
             case 0: {
-                countValue.getClass();
+                changedValue.getClass();
                 int changed = F.d_2.R(this.flags | 1);
                 VoiceScreenKt.StarBackground((R.o_2) this.arg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                countValue.intValue();
+                changedValue.intValue();
                 int changed = F.d_2.R(this.flags | 1);
                 VoiceControlsKt.VoiceControls((VoiceAssistant) this.arg, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                countValue.intValue();
+                changedValue.intValue();
                 int changed = F.d_2.R(this.flags | 1);
                 AlertDialogHost.ShowMessage((String) this.arg, composer, changed);
                 return Unit.INSTANCE;

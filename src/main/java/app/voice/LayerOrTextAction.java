@@ -18,26 +18,24 @@ public final class LayerOrTextAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
             case 0:
-                Y.M_2 graphicsLayerScope = (Y.M_2) obj;
+                Y.M_2 graphicsLayerScope = (Y.M_2) arg;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                m.d_2 animatable = (m.d_2) obj2;
+                m.d_2 animatable = (m.d_2) this.target;
                 // With v = 0.5 this value is 0.6. The other two setters receive 0.82 + 0.18v,
                 // which is 0.91.
                 graphicsLayerScope.b((((Number) animatable.c()).floatValue() * 0.8f) + 0.2f);
-                float floatValue = ((Number) animatable.c()).floatValue();
-                float f = (floatValue * 0.18f) + 0.82f;
-                graphicsLayerScope.e(f);
-                graphicsLayerScope.i(f);
+                float value = ((Number) animatable.c()).floatValue();
+                float scale = (value * 0.18f) + 0.82f;
+                graphicsLayerScope.e(scale);
+                graphicsLayerScope.i(scale);
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                ((F.c0_2) obj2).setValue(str);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                ((F.c0_2) this.target).setValue(text);
                 return Unit.INSTANCE;
         }
     }

@@ -20,9 +20,9 @@ public final class OrbContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object count) {
-        F.o_2 composer = (F.o_2) obj;
-        ((Integer) count).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        F.o_2 composer = (F.o_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is always set on the captured flags before they are passed on.
         int changed = F.d_2.R(this.flags | 1);
         VoiceScreenKt.Orb(this.state, this.level, this.modifier, composer, changed);

@@ -18,8 +18,8 @@ public final class PulseDrawer implements Function1 {
     public final int variant;
     public final m.D_2 animation;
 
-    public PulseDrawer(m.D_2 animation, int i) {
-        this.variant = i;
+    public PulseDrawer(m.D_2 animation, int variant) {
+        this.variant = variant;
         this.animation = animation;
     }
 

@@ -35,9 +35,9 @@ public final class SettingsDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        F.o_2 composer = (F.o_2) o;
-        if ((((Number) o2).intValue() & 3) == 2 && composer.C()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        F.o_2 composer = (F.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
             return Unit.INSTANCE;
         }

@@ -22,12 +22,11 @@ public final class ToggleContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object count) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches set the low bit of the captured flags in the same way.
-        int kind = this.kind;
-        F.o_2 composer = (F.o_2) obj;
-        ((Number) count).intValue();
-        switch (kind) {
+        F.o_2 composer = (F.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.kind) {
             case 0: {
                 int changed = F.d_2.R(this.flags | 1);
                 VoiceScreenKt.ServerBadge((Boolean) arg, action, composer, changed);
