@@ -14,10 +14,10 @@ import kotlin.ranges.RangesKt;
  */
 public final class OrbCanvasDrawer implements Function1 {
     public final VoiceState state;
-    public final float level;
-    public final float phase;
-    public final long colorA;
-    public final long colorB;
+    public final float energy;
+    public final float glowAlpha;
+    public final long baseColor;
+    public final long glowColor;
     public final List particles;
     public final m.D_2 wobbleAnim;
     public final m.D_2 spinAnim;
@@ -26,12 +26,12 @@ public final class OrbCanvasDrawer implements Function1 {
     public final m.D_2 pulseAnim;
     public final m.D_2 orbitAnim;
 
-    public OrbCanvasDrawer(VoiceState state, float level, float phase, long colorA, long colorB, List particles, m.D_2 wobbleAnim, m.D_2 spinAnim, m.D_2 driftAnim, Y0_2 levelState, m.D_2 pulseAnim, m.D_2 orbitAnim) {
+    public OrbCanvasDrawer(VoiceState state, float energy, float glowAlpha, long baseColor, long glowColor, List particles, m.D_2 wobbleAnim, m.D_2 spinAnim, m.D_2 driftAnim, Y0_2 levelState, m.D_2 pulseAnim, m.D_2 orbitAnim) {
         this.state = state;
-        this.level = level;
-        this.phase = phase;
-        this.colorA = colorA;
-        this.colorB = colorB;
+        this.energy = energy;
+        this.glowAlpha = glowAlpha;
+        this.baseColor = baseColor;
+        this.glowColor = glowColor;
         this.particles = particles;
         this.wobbleAnim = wobbleAnim;
         this.spinAnim = spinAnim;
@@ -60,31 +60,31 @@ public final class OrbCanvasDrawer implements Function1 {
         // Core grows with the live level and the pulse. For example, level 1 and pulse 1 give 1 +
         // 0.035 + 0.05 = 1.085 times the radius.
         float coreScale = liveLevel * 0.05F + (((Number) this.pulseAnim.f.getValue()).floatValue() * 0.035F + 1.0F);
-        float haloAlpha = RangesKt.coerceIn(liveLevel * 0.35F + this.phase, 0.0F, 0.85F);
+        float haloAlpha = RangesKt.coerceIn(liveLevel * 0.35F + this.glowAlpha, 0.0F, 0.85F);
         // Goes from the largest halo to the smallest so the smaller circles paint over the larger
         // ones. At i = 9 the alpha is 0; at i = 0 it is 0.2 × haloAlpha, with radius 1.02 + 0.08 ×
         // level.
         for (int i = 9; -1 < i; i--) {
             float step = i / 9.0F;
             float inverse = 1.0F - step;
-            a0.d_2.y(scope, Y.t_2.c(0.2F * (haloAlpha * inverse), this.colorA), (0.08F * liveLevel * inverse + (step * 0.16F + 1.02F)) * radius, center, null, 120);
+            a0.d_2.y(scope, Y.t_2.c(0.2F * (haloAlpha * inverse), this.baseColor), (0.08F * liveLevel * inverse + (step * 0.16F + 1.02F)) * radius, center, null, 120);
         }
         // 57.3 converts radians to degrees
-        VoiceScreenKt.drawOrbit(scope, center, radius, this.colorA, 0.42F, driftAngle * 57.3F, 0.3F);
-        VoiceScreenKt.drawOrbit(scope, center, radius, this.colorB, 0.3F, -spinAngle * 57.3F, 0.2F);
+        VoiceScreenKt.drawOrbit(scope, center, radius, this.baseColor, 0.42F, driftAngle * 57.3F, 0.3F);
+        VoiceScreenKt.drawOrbit(scope, center, radius, this.glowColor, 0.3F, -spinAngle * 57.3F, 0.2F);
         float coreRadius = coreScale * radius;
         a0.d_2.y(scope, VoiceScreenKt.ColorDeepNavy, coreRadius, center, null, 120);
         long highlightCenter = c2.l_2.c(X.c_2.d(center) - 0.28F * radius, X.c_2.e(center) - radius * 0.34F);
         long white = Y.t_2.c;
-        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.16F, white)), new Y.t_2(Y.t_2.c(0.52F, this.colorA)), new Y.t_2(Y.t_2.c(0.26F, this.colorA)), new Y.t_2(Y.t_2.c(0.95F, VoiceScreenKt.ColorDeepNavy))}), highlightCenter, 1.75F * radius, 8), coreRadius, center, 120);
+        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.16F, white)), new Y.t_2(Y.t_2.c(0.52F, this.baseColor)), new Y.t_2(Y.t_2.c(0.26F, this.baseColor)), new Y.t_2(Y.t_2.c(0.95F, VoiceScreenKt.ColorDeepNavy))}), highlightCenter, 1.75F * radius, 8), coreRadius, center, 120);
         long shadeCenter = c2.l_2.c(radius * 0.3F + X.c_2.d(center), 0.36F * radius + X.c_2.e(center));
         long transparent = Y.t_2.f;
         float shadeRadius = 0.62F * radius;
-        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.2F, this.colorB)), new Y.t_2(transparent)}), shadeCenter, shadeRadius, 8), shadeRadius, shadeCenter, 120);
+        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(0.2F, this.glowColor)), new Y.t_2(transparent)}), shadeCenter, shadeRadius, 8), shadeRadius, shadeCenter, 120);
         float doubleWobble = wobbleAngle * 2.0F;
         float innerRadius = (liveLevel * 0.1F + ((float) Math.sin(doubleWobble) * 0.05F + 1.0F)) * (radius * 0.6F);
-        float innerAlpha = RangesKt.coerceIn(this.level * 0.1F + (liveLevel * 0.55F + 0.3F), 0.0F, 1.0F);
-        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(innerAlpha, white)), new Y.t_2(Y.t_2.c(innerAlpha * 0.55F, this.colorA)), new Y.t_2(transparent)}), center, innerRadius, 8), innerRadius, center, 120);
+        float innerAlpha = RangesKt.coerceIn(this.energy * 0.1F + (liveLevel * 0.55F + 0.3F), 0.0F, 1.0F);
+        a0.d_2.C(scope, E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{new Y.t_2(Y.t_2.c(innerAlpha, white)), new Y.t_2(Y.t_2.c(innerAlpha * 0.55F, this.baseColor)), new Y.t_2(transparent)}), center, innerRadius, 8), innerRadius, center, 120);
         List alphas = CollectionsKt.listOf(new Float[]{0.42F, 0.3F, 0.2F, 0.14F});
         List widths = CollectionsKt.listOf(new Float[]{2.6F, 2.0F, 3.4F, 1.4F});
         List speeds = CollectionsKt.listOf(new Integer[]{3, 2, 4, 1});
@@ -96,8 +96,8 @@ public final class OrbCanvasDrawer implements Function1 {
             float startAngle = (2.1F * index + arcAngle) % 6.2831855F * 57.3F;
             // Sweep is 90° for arc 0 and 174° for arc 3.
             float sweepAngle = 28.0F * index + 90.0F;
-            long arcColor = arc % 2 == 0 ? white : this.colorB;
-            float baseAlpha = (0.65F * this.level + 0.35F) * ((Number) alphas.get(arc)).floatValue();
+            long arcColor = arc % 2 == 0 ? white : this.glowColor;
+            float baseAlpha = (0.65F * this.energy + 0.35F) * ((Number) alphas.get(arc)).floatValue();
             // The sine term scales baseAlpha between 0.5× and 1.0×, with each arc shifted by its
             // index.
             VoiceScreenKt.drawOrbitArc(scope, center, arcRadius, startAngle, sweepAngle, arcColor, RangesKt.coerceIn(((float) Math.sin(doubleWobble + index) * 0.25F + 0.75F) * baseAlpha, 0.0F, 1.0F), ((Number) widths.get(arc)).floatValue(), false);
@@ -110,7 +110,7 @@ public final class OrbCanvasDrawer implements Function1 {
         // One pixel inside the core edge, so the rim arcs sit on the core.
         float rimRadius = coreRadius - 1.0F;
         VoiceScreenKt.drawOrbitArc(scope, center, rimRadius, -160.0F, 95.0F, white, 0.3F, 2.2F, true);
-        VoiceScreenKt.drawOrbitArc(scope, center, rimRadius, 25.0F, 95.0F, this.colorB, 0.22F, 2.0F, true);
+        VoiceScreenKt.drawOrbitArc(scope, center, rimRadius, 25.0F, 95.0F, this.glowColor, 0.22F, 2.0F, true);
         for (Particle particle : (List<Particle>) this.particles) {
             float angle = driftAngle * particle.driftTurns + (particle.spinTurns * spinAngle + particle.phase);
             float pulse = (float) Math.sin(particle.wobble * 6.28F + driftAngle * 2.0F) * 0.05F + 1.0F;
@@ -119,8 +119,8 @@ public final class OrbCanvasDrawer implements Function1 {
             float y = (float) Math.sin(angle) * radius * distance * particle.tilt + X.c_2.e(center);
             float twinkle = (float) Math.sin(particle.phase * 3.0F + spinAngle * 2.0F) * 0.5F + 0.5F;
             float brightness = particle.bright;
-            // Particles with brightness above 0.75 are drawn white; the rest use colorB.
-            a0.d_2.y(scope, Y.t_2.c(RangesKt.coerceIn((twinkle * 0.65F + 0.35F) * ((this.level * 0.78F + 0.22F) * brightness), 0.0F, 1.0F), brightness > 0.75F ? white : this.colorB), scope.M(particle.size) * 0.9F, c2.l_2.c(x, y), null, 120);
+            // Particles with brightness above 0.75 are drawn white; the rest use glowColor.
+            a0.d_2.y(scope, Y.t_2.c(RangesKt.coerceIn((twinkle * 0.65F + 0.35F) * ((this.energy * 0.78F + 0.22F) * brightness), 0.0F, 1.0F), brightness > 0.75F ? white : this.glowColor), scope.M(particle.size) * 0.9F, c2.l_2.c(x, y), null, 120);
         }
         // Thinking draws three orbiting dots, Error a red ring, Listening and Speaking expanding rings
         int ordinal = this.state.ordinal();
@@ -157,7 +157,7 @@ public final class OrbCanvasDrawer implements Function1 {
             float progress = (ring / 3.0F + ((Number) this.orbitAnim.f.getValue()).floatValue()) % 1.0F;
             // Each ring grows from 1.02 to 1.47 times the radius while fading out, and its stroke
             // narrows from 3.5 toward 1.1.
-            a0.d_2.y(scope, Y.t_2.c(RangesKt.coerceIn((1.0F - progress) * ringAlpha, 0.0F, 1.0F), this.colorA), (progress * 0.45F + 1.02F) * radius, center, new a0.h_2(scope.M(RangesKt.coerceAtLeast(3.5F - progress * 2.4F, 0.6F)), 0.0F, 1, 0, 26), 104);
+            a0.d_2.y(scope, Y.t_2.c(RangesKt.coerceIn((1.0F - progress) * ringAlpha, 0.0F, 1.0F), this.baseColor), (progress * 0.45F + 1.02F) * radius, center, new a0.h_2(scope.M(RangesKt.coerceAtLeast(3.5F - progress * 2.4F, 0.6F)), 0.0F, 1, 0, 26), 104);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.voice;
 
 import F.ProvidedValue;
-import F.Z0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function0;
@@ -16,76 +15,76 @@ import kotlin.Unit;
 public final class ScreenContent implements Function2 {
     public final int mode;
     public final VoiceAssistant viewModel;
-    public final F.c0_2 enabled;
-    public final c.i_2 onSend;
+    public final F.c0_2 settingsOpen;
+    public final c.i_2 micLauncher;
 
-    public ScreenContent(VoiceAssistant viewModel, F.c0_2 enabled, c.i_2 onSend, int mode) {
+    public ScreenContent(VoiceAssistant viewModel, F.c0_2 settingsOpen, c.i_2 micLauncher, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
-        this.enabled = enabled;
-        this.onSend = onSend;
+        this.settingsOpen = settingsOpen;
+        this.micLauncher = micLauncher;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
-        c.i_2 onSend = this.onSend;
-        F.c0_2 enabled = this.enabled;
+        c.i_2 micLauncher = this.micLauncher;
+        F.c0_2 settingsOpen = this.settingsOpen;
         VoiceAssistant viewModel = this.viewModel;
         switch (this.mode) {
             case 0:
                 {
-                    F.o_2 composer = (F.o_2) composerObj;
+                    F.o_2 composer = (F.o_2) composerArg;
                     // When the low two bits of changed equal 2 and composer.C() returns true, only
                     // composer.P() runs and no content is emitted on this pass.
                     if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        // enabled is read on every pass, so a change in its value switches between
+                        // settingsOpen is read on every pass, so a change in its value switches between
                         // the dialog branch and the VoiceScreen branch.
-                        boolean booleanValue = (Boolean) enabled.getValue();
+                        boolean open = (Boolean) settingsOpen.getValue();
                         F.W_2 empty = F.k_2.a;
-                        if (booleanValue) {
+                        if (open) {
                             composer.U(-818167936);
                             composer.U(112156353);
-                            boolean changed1 = composer.f(enabled);
-                            Object value = composer.L();
-                            // A new ValueAction is built only when changed1 is true or
+                            boolean openChanged = composer.f(settingsOpen);
+                            Object cachedClose = composer.L();
+                            // A new ValueAction is built only when openChanged is true or
                             // composer.L() returned the empty object. Otherwise the stored one is
                             // reused, so the callback keeps its identity across passes.
-                            if (changed1 || value == empty) {
-                                value = new ValueAction(2, enabled);
-                                composer.d0(value);
+                            if (openChanged || cachedClose == empty) {
+                                cachedClose = new ValueAction(2, settingsOpen);
+                                composer.d0(cachedClose);
                             }
-                            Function0 action = (Function0) value;
+                            Function0 onDismiss = (Function0) cachedClose;
                             composer.q(false);
-                            AlertDialogHost.ShowDialog(viewModel, action, composer, 0);
+                            AlertDialogHost.ShowDialog(viewModel, onDismiss, composer, 0);
                             composer.q(false);
                         } else {
                             composer.U(-818068891);
                             composer.U(112160832);
-                            boolean changed1 = composer.f(enabled);
-                            Object value = composer.L();
-                            if (changed1 || value == empty) {
+                            boolean openChanged = composer.f(settingsOpen);
+                            Object cachedOpen = composer.L();
+                            if (openChanged || cachedOpen == empty) {
                                 // The two branches use different kinds (2 here, 3 above) over the
-                                // same enabled state, so each branch caches its own lambda.
-                                value = new ValueAction(3, enabled);
-                                composer.d0(value);
+                                // same settingsOpen state, so each branch caches its own lambda.
+                                cachedOpen = new ValueAction(3, settingsOpen);
+                                composer.d0(cachedOpen);
                             }
-                            Function0 action = (Function0) value;
+                            Function0 onOpenSettings = (Function0) cachedOpen;
                             composer.q(false);
                             composer.U(112162785);
-                            // onSend is checked on its own with composer.h, so the send callback
-                            // is rebuilt independently of the enabled callback.
-                            boolean changed2 = composer.h(onSend);
-                            Object value1 = composer.L();
-                            if (changed2 || value1 == empty) {
-                                value1 = new ValueAction(4, onSend);
-                                composer.d0(value1);
+                            // micLauncher is checked on its own with composer.h, so the mic callback
+                            // is rebuilt independently of the settingsOpen callback.
+                            boolean launcherChanged = composer.h(micLauncher);
+                            Object cachedRequestMic = composer.L();
+                            if (launcherChanged || cachedRequestMic == empty) {
+                                cachedRequestMic = new ValueAction(4, micLauncher);
+                                composer.d0(cachedRequestMic);
                             }
-                            Function0 action1 = (Function0) value1;
+                            Function0 onRequestMic = (Function0) cachedRequestMic;
                             composer.q(false);
-                            VoiceScreenKt.VoiceScreen(viewModel, action, action1, composer, 0);
+                            VoiceScreenKt.VoiceScreen(viewModel, onOpenSettings, onRequestMic, composer, 0);
                             composer.q(false);
                         }
                     }
@@ -93,18 +92,16 @@ public final class ScreenContent implements Function2 {
                 }
             default:
                 {
-                    F.o_2 composer = (F.o_2) composerObj;
+                    F.o_2 composer = (F.o_2) composerArg;
                     if ((3 & ((Number) changed).intValue()) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        FillElement fill = androidx.compose.foundation.layout.b_2.b;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
                         long surfaceColor = VoiceScreenKt.ColorSurfaceDark;
                         // The inner content is a mode-0 ScreenContent over the same fields, so
                         // mode 0 is the body this surface wraps.
-                        N.a_2 content = N.f.b(759637238, new ScreenContent(viewModel, enabled, onSend, 0), composer);
-                        F.y_2 localTextStyle = C.c0_2.a;
-                        E0.a_2 brush = Y.K_2.a_3;
-                        Z0_2 themeColors = C.m_2.a;
+                        N.a_2 content = N.f.b(759637238, new ScreenContent(viewModel, settingsOpen, micLauncher, 0), composer);
+                        E0.a_2 shape = Y.K_2.a_3;
                         composer.U(-1680936624);
                         // Pick the matching content color for the surface color from the color scheme
                         C.ColorScheme colors = (C.ColorScheme) composer.k(C.m_2.a);
@@ -147,14 +144,14 @@ public final class ScreenContent implements Function2 {
                         long contentColor = resolved == 16L ? ((Y.Color) composer.k(C.o_2.a)).a : resolved;
                         composer.q(false);
                         ProvidedValue[] providedValues = new ProvidedValue[2];
-                        // offset is 0, so topPadding equals the value already provided for
-                        // textStyleLocal and is passed down unchanged.
-                        float offset = 0;
-                        F.y_2 textStyleLocal = C.c0_2.a;
-                        float topPadding = ((L0.Dp) composer.k(textStyleLocal)).d + offset;
+                        // tonalElevation is 0, so absoluteElevation equals the value already provided
+                        // for elevationLocal and is passed down unchanged.
+                        float tonalElevation = 0;
+                        F.y_2 elevationLocal = C.c0_2.a;
+                        float absoluteElevation = ((L0.Dp) composer.k(elevationLocal)).d + tonalElevation;
                         providedValues[0] = C.o_2.a.a(new Y.Color(contentColor));
-                        providedValues[1] = textStyleLocal.a(new L0.Dp(topPadding));
-                        F.d_2.b(providedValues, N.f.b(-70914509, new C.a0_2(fill, brush, surfaceColor, topPadding, null, offset, content), composer), composer, 56);
+                        providedValues[1] = elevationLocal.a(new L0.Dp(absoluteElevation));
+                        F.d_2.b(providedValues, N.f.b(-70914509, new C.a0_2(fillMaxSize, shape, surfaceColor, absoluteElevation, null, tonalElevation, content), composer), composer, 56);
                     }
                     return unit;
                 }

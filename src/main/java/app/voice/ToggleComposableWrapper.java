@@ -6,21 +6,21 @@ import F.Composer;
 import kotlin.Unit;
 
 /**
- * Recomposition wrapper for MicButton. It replays the captured enabled, pressed, color and content
+ * Recomposition wrapper for MicButton. It replays the captured listening, muted, color and onClick
  * values.
  */
 public final class ToggleComposableWrapper implements Function2 {
-    public final boolean enabled;
-    public final boolean pressed;
+    public final boolean listening;
+    public final boolean muted;
     public final long color;
-    public final Function0 content;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public ToggleComposableWrapper(boolean enabled, boolean pressed, long color, Function0 content, int changedBits) {
-        this.enabled = enabled;
-        this.pressed = pressed;
+    public ToggleComposableWrapper(boolean listening, boolean muted, long color, Function0 onClick, int changedBits) {
+        this.listening = listening;
+        this.muted = muted;
         this.color = color;
-        this.content = content;
+        this.onClick = onClick;
         this.changedBits = changedBits;
     }
 
@@ -30,7 +30,7 @@ public final class ToggleComposableWrapper implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored flags before F.d_2.R. changedArg is unboxed and discarded.
         int changed = F.d_2.R(this.changedBits | 1);
-        VoiceScreenKt.MicButton(this.enabled, this.pressed, this.color, this.content, composer, changed);
+        VoiceScreenKt.MicButton(this.listening, this.muted, this.color, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }
