@@ -36,19 +36,18 @@ import kotlin.random.RandomKt;
 public abstract class VoiceScreenKt {
     public static final long ColorSurfaceDark = Y.K_2.d(4278849044L);
     public static final long ColorAccentBlue = Y.K_2.d(4281063878L);
-    public static final long ColorErrorRed = Y.K_2.d(4294948971L);
-    public static final long ColorWarmAmber = Y.K_2.d(4289170426L);
+    public static final long ColorThinkingOrange = Y.K_2.d(4294948971L);
+    public static final long ColorSpeakingViolet = Y.K_2.d(4289170426L);
     public static final long ColorStopRed = Y.K_2.d(4294925661L);
     public static final long ColorSubtitleGray;
-    public static final long ColorNoConnection;
-    public static final long ColorSendGreen;
+    public static final long ColorDimGray;
+    public static final long ColorButtonDark;
     public static final long ColorDeepNavy;
 
     static {
-        Y.K_2.d(4284773515L);
         ColorSubtitleGray = Y.K_2.d(4286485416L);
-        ColorNoConnection = Y.K_2.d(4284182918L);
-        ColorSendGreen = Y.K_2.d(4279640107L);
+        ColorDimGray = Y.K_2.d(4284182918L);
+        ColorButtonDark = Y.K_2.d(4279640107L);
         ColorDeepNavy = Y.K_2.d(4278915616L);
     }
 
@@ -83,7 +82,7 @@ public abstract class VoiceScreenKt {
             composer.P();
         } else {
             Y0_2 state = F.d_2.u(engine.status, composer);
-            Y0_2 status = F.d_2.u(engine.hint, composer);
+            Y0_2 statusHint = F.d_2.u(engine.hint, composer);
             Y0_2 userText = F.d_2.u(engine.input, composer);
             Y0_2 replyText = F.d_2.u(engine.reply, composer);
             Y0_2 serverOnline = F.d_2.u(engine.error, composer);
@@ -325,7 +324,7 @@ public abstract class VoiceScreenKt {
             i0_2.b("Настя", null, Y.t_2.c, titleSize, null, titleWeight, null, titleSpacing, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 12782982, 0, 130898);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, 7));
-            i0_2.b((String) status.getValue(), null, accentColor, a.a_2.J(14), null, null, null,
+            i0_2.b((String) statusHint.getValue(), null, accentColor, a.a_2.J(14), null, null, null,
                     a.a_2.W((float) 0.02, 8589934592L), null, new K0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
                     12585984, 0, 130418);
             // These two q(true) calls close the orb column and then the center box.
@@ -359,7 +358,7 @@ public abstract class VoiceScreenKt {
                         122354);
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, 6));
             }
-            // t() closes the group opened at 298 on both paths, so the groups that follow line up
+            // t() closes the group opened by U(-85904629) on both paths, so the groups that follow line up
             // whether or not the heard line was shown.
             composer.t();
             composer.U(-85892145);
@@ -406,7 +405,7 @@ public abstract class VoiceScreenKt {
                 F.d_2.e(scrollEffect, composer, replyKey);
             }
             composer.t();
-            // Pairs with the X() at 286 and closes the bottom area, so the permission hint, the
+            // Pairs with the bottom area's X() and closes it, so the permission hint, the
             // text row and the controls are children of the main column, not of the bottom area.
             composer.s();
             composer.U(-348157087);
@@ -483,7 +482,7 @@ public abstract class VoiceScreenKt {
                         !blank
                         ? E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{Y.t_2.a(Y.t_2.c(0.9F, fieldAccent)), Y.t_2.a(Y.K_2.d(4279936659L))}), 0L,
                         0.0F, 14)
-                        : E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{Y.t_2.a(ColorSendGreen), Y.t_2.a(Y.K_2.d(4279310884L))}), 0L, 0.0F, 14));
+                        : E0.a_2.s(CollectionsKt.listOf(new Y.t_2[]{Y.t_2.a(ColorButtonDark), Y.t_2.a(Y.K_2.d(4279310884L))}), 0L, 0.0F, 14));
                 composer.U(-85799164);
                 boolean engineChanged3 = composer.h(engine);
                 Object cachedSend = composer.L();
@@ -514,7 +513,7 @@ public abstract class VoiceScreenKt {
                     C1.i_2.k(sendHash, composer, sendHash, sendSetHash);
                 }
                 F.d_2.O(q0.i_2.d(), composer, sendMaterialized);
-                i0_2.b("→", null, !blank ? Y.K_2.d(4278657309L) : ColorNoConnection, a.a_2.J(20), null, E0.m_2.i, null, 0L, null,
+                i0_2.b("→", null, !blank ? Y.K_2.d(4278657309L) : ColorDimGray, a.a_2.J(20), null, E0.m_2.i, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 // Closes the send box, then the text row.
                 composer.s();
@@ -556,7 +555,7 @@ public abstract class VoiceScreenKt {
             boolean muted = (Boolean) micMuted.getValue();
             composer.U(-85765281);
             // (flags & 0x380) == 256 holds only when onRequestMic's slot reads 256. Together with
-            // the micPermission and engine checks, it decides whether DelegatingAction is rebuilt.
+            // the micPermission and engine checks, it decides whether MicToggleAction is rebuilt.
             boolean micChanged = composer.f(micPermission) | (flags & 0x380) == 256 | composer.h(engine);
             Object cachedMicClick = composer.L();
             if (micChanged || cachedMicClick == empty) {
@@ -776,7 +775,7 @@ public abstract class VoiceScreenKt {
             t.d_2 circle = t.e_2.a;
             R.o_2 clipped = c2.d_2.y(scaled, circle);
             E0.a_2 defaultShape = Y.K_2.a_3;
-            R.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, ColorSendGreen, defaultShape);
+            R.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, ColorButtonDark, defaultShape);
             long borderColor = Y.K_2.d(4280957772L);
             Y.S_2 borderBrush = new Y.S_2(borderColor);
             R.o_2 bordered = withBackground.e(new BorderModifierNodeElement(1, borderBrush, circle));
@@ -907,7 +906,7 @@ public abstract class VoiceScreenKt {
             // at alpha 0.34 to 0.12, and the border uses alpha 0.7.
             if (muted) {
                 Y.t_2[] colors = new Y.t_2[2];
-                colors[0] = new Y.t_2(ColorSendGreen);
+                colors[0] = new Y.t_2(ColorButtonDark);
                 long endColor = Y.K_2.d(4279245091L);
                 colors[1] = new Y.t_2(endColor);
                 gradient = E0.a_2.s(CollectionsKt.listOf(colors), 0L, 0.0F, 14);
@@ -952,8 +951,8 @@ public abstract class VoiceScreenKt {
             }
             F.d_2.O(setModifier, composer, buttonMaterialized);
             d0.b_2 icon = c2.l_2.L(com.voisdf.nastya.R.drawable.ic_mic, composer);
-            // When muted, the icon tint is ColorNoConnection regardless of color.
-            long tint = muted ? ColorNoConnection : color;
+            // When muted, the icon tint is ColorDimGray regardless of color.
+            long tint = muted ? ColorDimGray : color;
             C.w_2.a(icon, "Микрофон",
                     androidx.compose.foundation.layout.b_2.g(modifier, 30), tint, composer, 432);
             composer.q(true);
@@ -1145,7 +1144,7 @@ public abstract class VoiceScreenKt {
                 for (int index = 0; index < 46; index++) {
                     // Each star gets its own seeded generator so positions stay stable.
                     Random random = RandomKt.Random(index * 31 + 7);
-                    // Seeds are 7, 38, … 1402 for indexes 0, 1, … 45. The six b() calls run in
+                    // Seeds are 7, 38, … 1402 for indexes 0, 1, … 45. The six nextFloat() calls run in
                     // argument order, so reordering them changes every star.
                     list.add(new StarParams(random.nextFloat(), random.nextFloat(), 0.8F + random.nextFloat() * 1.6F, random.nextFloat() * 1.4F + 0.2F,
                             3.1415927F * (random.nextFloat() * 2.0F), random.nextFloat() * 0.5F + 0.35F));
@@ -1429,7 +1428,7 @@ public abstract class VoiceScreenKt {
     }
 
     /**
-     * Ordinal 0 gets a fixed colour, and 1 to 4 get the accent, error, amber and stop constants.
+     * Ordinal 0 gets a fixed colour, and 1 to 4 get the accent, thinking, speaking and stop constants.
      * Any other ordinal throws NoWhenBranchMatchedException.
      */
     public static final long stateColor(VoiceState state) {
@@ -1445,10 +1444,10 @@ public abstract class VoiceScreenKt {
                         }
                         color = ColorStopRed;
                     } else {
-                        color = ColorWarmAmber;
+                        color = ColorSpeakingViolet;
                     }
                 } else {
-                    color = ColorErrorRed;
+                    color = ColorThinkingOrange;
                 }
             } else {
                 color = ColorAccentBlue;

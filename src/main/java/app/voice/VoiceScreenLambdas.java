@@ -35,7 +35,7 @@ public final class VoiceScreenLambdas implements Function2 {
                         androidx.compose.foundation.layout.b_2.g(modifier, 24), VoiceScreenKt.ColorSubtitleGray, composer, 3504);
                 return Unit.INSTANCE;
             case 1:
-                i0_2.b("Напишите сообщение…", null, VoiceScreenKt.ColorNoConnection, a.a_2.J(14), null, null, null, 0L, null, null, 0L, 0,
+                i0_2.b("Напишите сообщение…", null, VoiceScreenKt.ColorDimGray, a.a_2.J(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3462, 0, 131058);
                 return Unit.INSTANCE;
             case 2:
