@@ -42,8 +42,8 @@ public final class OrbCanvasDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        a0.d_2 scope = (a0.d_2) obj;
+    public final Object invoke(Object receiver) {
+        a0.d_2 scope = (a0.d_2) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float radius = X.f.c(scope.c()) / 2.0F;
         long center = scope.u();

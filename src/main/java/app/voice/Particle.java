@@ -34,10 +34,9 @@ public final class Particle {
             return false;
         }
         Particle other = (Particle) o;
-        float orbit = other.orbit;
         // Float.compare is used instead of ==. NaN therefore equals NaN, and 0.0f differs from
         // -0.0f, which matches Float.hashCode.
-        if (Float.compare(this.orbit, orbit) != 0) {
+        if (Float.compare(this.orbit, other.orbit) != 0) {
             return false;
         }
         if (Float.compare(tilt, other.tilt) != 0) {

@@ -23,8 +23,8 @@ public final class StarFieldDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        a0.d_2 scope = (a0.d_2) obj;
+    public final Object invoke(Object receiver) {
+        a0.d_2 scope = (a0.d_2) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float time = ((Number) this.clock.f.getValue()).floatValue();
         float width = X.f.d(scope.c());

@@ -23,10 +23,10 @@ public final class StarParams {
         if (!(obj instanceof StarParams)) {
             return false;
         }
-        StarParams starParams = (StarParams) obj;
+        StarParams other = (StarParams) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, unlike ==. This
         // keeps equals consistent with Float.hashCode.
-        return Float.compare(this.x, starParams.x) == 0 && Float.compare(this.y, starParams.y) == 0 && Float.compare(this.radius, starParams.radius) == 0 && Float.compare(this.speed, starParams.speed) == 0 && Float.compare(this.phase, starParams.phase) == 0 && Float.compare(this.base, starParams.base) == 0;
+        return Float.compare(this.x, other.x) == 0 && Float.compare(this.y, other.y) == 0 && Float.compare(this.radius, other.radius) == 0 && Float.compare(this.speed, other.speed) == 0 && Float.compare(this.phase, other.phase) == 0 && Float.compare(this.base, other.base) == 0;
     }
 
     @Override // java.lang.Object
