@@ -6,7 +6,6 @@ import android.speech.RecognitionListener;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards recognizer callbacks to holder.sink. While holder.sink is null, errors and results are
@@ -32,35 +31,34 @@ public final class SpeechListener implements RecognitionListener {
     }
 
     @Override // android.speech.RecognitionListener
-    public final void onError(int i) {
+    public final void onError(int error) {
         // The error code is passed on unchanged.
-        E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
-        if (recognitionErrorSink != null) {
-            recognitionErrorSink.onError(i);
+        E0.p_2 sink = (E0.p_2) this.holder.sink;
+        if (sink != null) {
+            sink.onError(error);
         }
     }
 
     @Override // android.speech.RecognitionListener
-    public final void onEvent(int i, Bundle bundle) {
+    public final void onEvent(int eventType, Bundle params) {
     }
 
     @Override // android.speech.RecognitionListener
     public final void onPartialResults(Bundle bundle) {
-        String str;
+        String text;
         // A null bundle or a missing "results_recognition" list yields no text.
-        ArrayList stringArrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
-        if (stringArrayList != null) {
-            str = (String) CollectionsKt.firstOrNull(stringArrayList);
+        ArrayList results = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
+        if (results != null) {
+            text = (String) CollectionsKt.firstOrNull(results);
         } else {
-            str = null;
+            text = null;
         }
         // Partial text is pushed to inputFlow only when it is non-null and isBlank is false.
         // Otherwise inputFlow keeps its previous value.
-        if (str != null && !StringsKt.isBlank(str)) {
-            E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
-            if (recognitionErrorSink != null) {
-                MutableStateFlow inputFlow = ((VoiceAssistant) recognitionErrorSink.target).inputFlow;
-                inputFlow.setValue(str);
+        if (text != null && !StringsKt.isBlank(text)) {
+            E0.p_2 sink = (E0.p_2) this.holder.sink;
+            if (sink != null) {
+                ((VoiceAssistant) sink.target).inputFlow.setValue(text);
             }
         }
     }
@@ -71,21 +69,21 @@ public final class SpeechListener implements RecognitionListener {
 
     @Override // android.speech.RecognitionListener
     public final void onResults(Bundle bundle) {
-        String str;
-        ArrayList stringArrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
-        if (stringArrayList != null) {
-            str = (String) CollectionsKt.firstOrNull(stringArrayList);
+        String text;
+        ArrayList results = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
+        if (results != null) {
+            text = (String) CollectionsKt.firstOrNull(results);
         } else {
-            str = null;
+            text = null;
         }
-        E0.p_2 recognitionErrorSink = (E0.p_2) this.holder.sink;
-        if (recognitionErrorSink != null) {
+        E0.p_2 sink = (E0.p_2) this.holder.sink;
+        if (sink != null) {
             // Final results are always sent while the sink exists, unlike partial ones. A missing
             // result becomes an empty string, so onRecognized runs once per onResults.
-            if (str == null) {
-                str = "";
+            if (text == null) {
+                text = "";
             }
-            ((VoiceAssistant) recognitionErrorSink.target).onRecognized(str);
+            ((VoiceAssistant) sink.target).onRecognized(text);
         }
     }
 
