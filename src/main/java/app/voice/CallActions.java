@@ -3,7 +3,6 @@ package app.voice;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Variant selects the action: 0 ends the call, 1 starts a session, 2 validates the server, 3
@@ -13,9 +12,9 @@ public final class CallActions implements Function0<Object> {
     public final int variant;
     public final VoiceAssistant controller;
 
-    public CallActions(VoiceAssistant voiceAssistant, int i) {
-        this.variant = i;
-        this.controller = voiceAssistant;
+    public CallActions(VoiceAssistant controller, int variant) {
+        this.variant = variant;
+        this.controller = controller;
     }
 
     @Override // Function0
@@ -27,19 +26,14 @@ public final class CallActions implements Function0<Object> {
                 // pending speech are reset, and the interrupted flag is cleared, so nothing
                 // carries into the next session.
                 voiceAssistant.active = false;
-                MutableStateFlow sessionFlow = voiceAssistant.sessionActiveFlow;
-                Boolean bool = Boolean.FALSE;
-                sessionFlow.setValue(bool);
+                voiceAssistant.sessionActiveFlow.setValue(Boolean.FALSE);
                 voiceAssistant.stopAll();
                 voiceAssistant.history.clear();
                 StringsKt.clear(voiceAssistant.partialReply);
                 StringsKt.clear(voiceAssistant.pendingSpeech);
                 voiceAssistant.interrupted = false;
-                MutableStateFlow statusFlow = voiceAssistant.statusFlow;
-                VoiceState voiceState = VoiceState.Idle;
-                statusFlow.setValue(voiceState);
-                MutableStateFlow hintFlow = voiceAssistant.hintFlow;
-                hintFlow.setValue("Звонок завершён");
+                voiceAssistant.statusFlow.setValue(VoiceState.Idle);
+                voiceAssistant.hintFlow.setValue("Звонок завершён");
                 return Unit.INSTANCE;
             case 1:
                 this.controller.startSession();
@@ -52,11 +46,9 @@ public final class CallActions implements Function0<Object> {
                 if (!assistant.active) {
                     assistant.startSession();
                 } else {
-                    MutableStateFlow stateFlow = assistant.statusFlow;
-                    VoiceState speaking = VoiceState.Speaking;
                     // Interrupts only while Speaking or Thinking. In any other status of an active
                     // session this variant does nothing.
-                    if (stateFlow.getValue() == speaking || assistant.statusFlow.getValue() == VoiceState.Thinking) {
+                    if (assistant.statusFlow.getValue() == VoiceState.Speaking || assistant.statusFlow.getValue() == VoiceState.Thinking) {
                         assistant.interrupt();
                     }
                 }

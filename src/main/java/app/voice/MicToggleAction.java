@@ -7,35 +7,35 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Mic button handler. When enabled is false it only runs delegate. Otherwise it acts only while
- * micEnabledFlow is true.
+ * Mic button handler. When micPermission is false it only runs requestMic. Otherwise it acts only
+ * while micEnabledFlow is true.
  */
 public final class MicToggleAction implements Function0<Object> {
-    public final Function0 delegate;
+    public final Function0 requestMic;
     public final VoiceAssistant controller;
-    public final F.c0_2 enabled;
+    public final F.c0_2 micPermission;
 
-    public MicToggleAction(Function0 delegate, VoiceAssistant controller, F.c0_2 enabled) {
-        this.delegate = delegate;
+    public MicToggleAction(Function0 requestMic, VoiceAssistant controller, F.c0_2 micPermission) {
+        this.requestMic = requestMic;
         this.controller = controller;
-        this.enabled = enabled;
+        this.micPermission = micPermission;
     }
 
     @Override // Function0
     public final Object invoke() {
-        if (!((Boolean) this.enabled.getValue()).booleanValue()) {
-            this.delegate.invoke();
+        if (!((Boolean) this.micPermission.getValue()).booleanValue()) {
+            this.requestMic.invoke();
         } else {
             VoiceAssistant voiceAssistant = this.controller;
             if (((Boolean) voiceAssistant.micEnabledFlow.getValue()).booleanValue()) {
                 MutableStateFlow muteFlow = voiceAssistant.muteFlow;
-                boolean booleanValue = ((Boolean) muteFlow.getValue()).booleanValue();
+                boolean wasMuted = ((Boolean) muteFlow.getValue()).booleanValue();
                 VoiceState idle = VoiceState.Idle;
                 VoiceState listening = VoiceState.Listening;
                 MutableStateFlow statusFlow = voiceAssistant.statusFlow;
-                // booleanValue holds the mute value from before the flip. This branch toggles it,
+                // wasMuted holds the mute value from before the flip. This branch toggles it,
                 // then reacts to the new value: muted unmutes, listening mutes.
-                if (booleanValue || statusFlow.getValue() == listening) {
+                if (wasMuted || statusFlow.getValue() == listening) {
                     muteFlow.setValue(Boolean.valueOf(!((Boolean) muteFlow.getValue()).booleanValue()));
                     // Just muted: stop the recognizer, ignoring any throwable, and move Listening
                     // back to Idle with a hint. Any other status is left as it is.
@@ -53,8 +53,7 @@ public final class MicToggleAction implements Function0<Object> {
                         }
                         if (statusFlow.getValue() == listening) {
                             statusFlow.setValue(idle);
-                            MutableStateFlow hintFlow = voiceAssistant.hintFlow;
-                            hintFlow.setValue("\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
+                            voiceAssistant.hintFlow.setValue("\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
                         }
                     } else if (voiceAssistant.active) {
                         voiceAssistant.startListening();

@@ -18,8 +18,7 @@ public final class SubmitAndClearAction implements Function0 {
     @Override
     public final Object invoke() {
         F.c0_2 mutableState = this.textState;
-        String str = (String) mutableState.getValue();
-        this.sender.onRecognized(str);
+        this.sender.onRecognized((String) mutableState.getValue());
         // Clearing happens after the send, so the text that was sent is the one read above. Empty
         // text is still sent.
         mutableState.setValue("");

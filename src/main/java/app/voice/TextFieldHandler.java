@@ -21,9 +21,8 @@ public final class TextFieldHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        int kind = this.kind;
         String input = (String) value;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(input, "it");
                 text.setValue(input);
