@@ -3,7 +3,6 @@ package app.voice;
 import android.media.MediaPlayer;
 
 import java.io.File;
-import kotlin.ResultKt;
 
 /**
  * Runs when a clip finishes. It deletes the clip's WAV file and releases its player before
@@ -25,8 +24,7 @@ public final class CompletionCleanupListener implements MediaPlayer.OnCompletion
         file.delete();
         try {
             mediaPlayer.release();
-        } catch (Throwable t) {
-            ResultKt.createFailure(t);
+        } catch (Throwable ignored) {
         }
         synchronized (ttsPlayer) {
             // Clears the field only if it still holds this player, so a newer player is kept.

@@ -3,7 +3,6 @@ package app.voice;
 import android.media.MediaPlayer;
 
 import java.io.File;
-import kotlin.ResultKt;
 
 /**
  * Does the same cleanup as completion for a failed clip, so the queue keeps advancing after an
@@ -25,8 +24,7 @@ public final class ErrorCleanupListener implements MediaPlayer.OnErrorListener {
         file.delete();
         try {
             mediaPlayer.release();
-        } catch (Throwable t) {
-            ResultKt.createFailure(t);
+        } catch (Throwable ignored) {
         }
         synchronized (ttsPlayer) {
             if (mediaPlayer == ttsPlayer.mediaPlayer) {

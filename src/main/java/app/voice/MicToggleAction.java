@@ -3,7 +3,6 @@ package app.voice;
 import kotlin.jvm.functions.Function0;
 import android.speech.SpeechRecognizer;
 import kotlin.Unit;
-import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -47,8 +46,7 @@ public final class MicToggleAction implements Function0<Object> {
                                 if (speechRecognizer != null) {
                                     speechRecognizer.stopListening();
                                 }
-                            } catch (Throwable t) {
-                                ResultKt.createFailure(t);
+                            } catch (Throwable ignored) {
                             }
                         }
                         if (statusFlow.getValue() == listening) {

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.PriorityQueue;
 
 import kotlin.Pair;
-import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -139,13 +138,11 @@ public final class TtsPlayer {
             try {
                 // stop and release are caught separately, so release still runs when stop throws.
                 mediaPlayer.stop();
-            } catch (Throwable t) {
-                ResultKt.createFailure(t);
+            } catch (Throwable ignored) {
             }
             try {
                 mediaPlayer.release();
-            } catch (Throwable t) {
-                ResultKt.createFailure(t);
+            } catch (Throwable ignored) {
             }
         }
         this.mediaPlayer = null;

@@ -13,7 +13,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -464,11 +463,10 @@ public final class VoiceAssistant {
             holder.recognizer = recognizerInstance;
         }
         try {
-            // Cancels any earlier recognition first. A failure here is only logged, so the start
+            // Cancels any earlier recognition first. A failure here is ignored, so the start
             // still goes ahead.
             recognizerInstance.cancel();
-        } catch (Throwable e) {
-            ResultKt.createFailure(e);
+        } catch (Throwable ignored) {
         }
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -514,8 +512,7 @@ public final class VoiceAssistant {
                 if (recognizerInstance != null) {
                     recognizerInstance.stopListening();
                 }
-            } catch (Throwable e) {
-                ResultKt.createFailure(e);
+            } catch (Throwable ignored) {
             }
         }
         pendingRequests.set(0);
