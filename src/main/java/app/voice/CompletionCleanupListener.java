@@ -19,7 +19,6 @@ public final class CompletionCleanupListener implements MediaPlayer.OnCompletion
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        File file = this.file;
         TtsPlayer ttsPlayer = this.player;
         file.delete();
         try {

@@ -19,7 +19,6 @@ public final class ErrorCleanupListener implements MediaPlayer.OnErrorListener {
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        File file = this.file;
         TtsPlayer ttsPlayer = this.player;
         file.delete();
         try {

@@ -6,12 +6,12 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders Pairs by their d component, the sequence number. The queue head is therefore the lowest
+ * Orders Pairs by their first component, the sequence number. The queue head is therefore the lowest
  * sequence.
  */
 public final class SequenceComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object pair, Object pair2) {
-        return ComparisonsKt.compareValues((Comparable) ((Pair) pair).getFirst(), (Comparable) ((Pair) pair2).getFirst());
+    public final int compare(Object left, Object right) {
+        return ComparisonsKt.compareValues((Comparable) ((Pair) left).getFirst(), (Comparable) ((Pair) right).getFirst());
     }
 }

@@ -12,7 +12,7 @@ public final class ServerError extends IOException {
     /**
      * Skips the null check on the message, and the int argument is ignored.
      */
-    public ServerError(String s, int i) {
-        super(s);
+    public ServerError(String message, int unused) {
+        super(message);
     }
 }

@@ -67,7 +67,7 @@ public final class TtsPlayer {
     }
 
     public final synchronized void playNext() {
-        Pair pair = (Pair) this.pending.peek();
+        Pair pair = this.pending.peek();
         if (pair != null && ((Number) pair.getFirst()).intValue() == this.nextSequence) {
             this.pending.poll();
             // The number is consumed before playback, so a chunk that fails below is skipped, not
@@ -86,7 +86,7 @@ public final class TtsPlayer {
                 FilesKt.writeBytes(file, (byte[]) pair.getSecond());
                 this.currentFile = file;
                 mediaPlayer = new MediaPlayer();
-                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
                 mediaPlayer.setDataSource(file.getAbsolutePath());
                 mediaPlayer.setOnCompletionListener(new CompletionCleanupListener(file, this));
                 mediaPlayer.setOnErrorListener(new ErrorCleanupListener(file, this));

@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -116,10 +115,9 @@ public final class VoiceAssistant {
         this.sessionActive = FlowKt.asStateFlow(sessionActiveFlow);
         this.micLevelFlow = StateFlowKt.MutableStateFlow(0.0F);
         this.micLevel = FlowKt.asStateFlow(micLevelFlow);
-        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Long-lived scope for reply, listening and connection jobs. Cancelling a reply does not
         // touch it.
-        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         this.ttsEngine = new TtsPlayer(
                 context,
                 new SpeakingChangedReference(1, this, VoiceAssistant.class, "onSpeakingChanged", "onSpeakingChanged(Z)V", 0, 1),
@@ -179,12 +177,11 @@ public final class VoiceAssistant {
         // At 200 or more characters the whole buffer counts as one sentence even without
         // punctuation, and the method returns length - 1 (200 gives 199).
         if (length >= 200) {
-            length--;
-            return length;
+            return length - 1;
         }
         for (int i = 0; i < length; i++) {
-            char charAt = builder.charAt(i);
-            if (charAt == '!' || charAt == '.' || charAt == '?' || charAt == '\u2026') {
+            char c = builder.charAt(i);
+            if (c == '!' || c == '.' || c == '?' || c == '\u2026') {
                 int next = i + 1;
                 char nextChar;
                 if (next < length) {
@@ -207,17 +204,16 @@ public final class VoiceAssistant {
      * Each call makes a new job, so cancelling one scope never affects the next one.
      */
     public static CoroutineScope newScope() {
-        CompletableJob job = SupervisorKt.SupervisorJob(null);
-        return CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     /**
      * A missing or blank stored model falls back to DEFAULT_MODEL. A stored value is trimmed.
      */
     public final String getCurrentModel() {
-        String string = prefs.getString(KEY_MODEL, null);
-        if (string != null) {
-            String trimmed = StringsKt.trim(string).toString();
+        String stored = prefs.getString(KEY_MODEL, null);
+        if (stored != null) {
+            String trimmed = StringsKt.trim(stored).toString();
             if (trimmed.length() > 0) {
                 return trimmed;
             }
@@ -229,10 +225,10 @@ public final class VoiceAssistant {
      * Never returns null. A missing key gives "".
      */
     public final String getCurrentUrl() {
-        String string = prefs.getString(KEY_SERVER_URL, "");
+        String stored = prefs.getString(KEY_SERVER_URL, "");
         String trimmed;
-        if (string != null) {
-            trimmed = StringsKt.trim(string).toString();
+        if (stored != null) {
+            trimmed = StringsKt.trim(stored).toString();
         } else {
             trimmed = null;
         }
@@ -455,8 +451,7 @@ public final class VoiceAssistant {
         }
         statusFlow.setValue(VoiceState.Listening);
         hintFlow.setValue("Слушаю…");
-        E0.p_2 l = resultListener;
-        holder.sink = l;
+        holder.sink = resultListener;
         SpeechRecognizer recognizerInstance = (SpeechRecognizer) holder.recognizer;
         if (recognizerInstance == null) {
             recognizerInstance = SpeechRecognizer.createSpeechRecognizer((Context) holder.context);
