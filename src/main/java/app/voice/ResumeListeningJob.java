@@ -2,7 +2,7 @@ package app.voice;
 
 import kotlin.coroutines.Continuation;
 
-/** Launch block of stopListeningAfterDelay. */
+/** Launch block of resumeListeningAfterDelay. */
 public final class ResumeListeningJob extends SuspendJob {
     public final VoiceAssistant owner;
 
@@ -18,6 +18,6 @@ public final class ResumeListeningJob extends SuspendJob {
 
     @Override
     public final Object run() {
-        return StopListeningAfterDelayKt.stopListeningAfterDelay(owner, this);
+        return StopListeningAfterDelayKt.resumeListeningAfterDelay(owner, this);
     }
 }

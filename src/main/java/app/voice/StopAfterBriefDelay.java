@@ -2,7 +2,7 @@ package app.voice;
 
 import kotlin.coroutines.Continuation;
 
-/** Launch block of stopAfterBriefDelay. */
+/** Launch block of listenAfterBriefDelay. */
 public final class StopAfterBriefDelay extends SuspendJob {
     public final VoiceAssistant owner;
 
@@ -18,6 +18,6 @@ public final class StopAfterBriefDelay extends SuspendJob {
 
     @Override
     public final Object run() {
-        return StopAfterBriefDelayKt.stopAfterBriefDelay(owner, this);
+        return StopAfterBriefDelayKt.listenAfterBriefDelay(owner, this);
     }
 }

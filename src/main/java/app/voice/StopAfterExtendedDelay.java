@@ -2,7 +2,7 @@ package app.voice;
 
 import kotlin.coroutines.Continuation;
 
-/** Launch block of stopAfterExtendedDelay. */
+/** Launch block of listenAfterExtendedDelay. */
 public final class StopAfterExtendedDelay extends SuspendJob {
     public final VoiceAssistant owner;
 
@@ -18,6 +18,6 @@ public final class StopAfterExtendedDelay extends SuspendJob {
 
     @Override
     public final Object run() {
-        return StopAfterExtendedDelayKt.stopAfterExtendedDelay(owner, this);
+        return StopAfterExtendedDelayKt.listenAfterExtendedDelay(owner, this);
     }
 }

@@ -2,7 +2,7 @@ package app.voice;
 
 import kotlin.coroutines.Continuation;
 
-/** Launch block of stopAfterLongDelay. */
+/** Launch block of listenAfterLongDelay. */
 public final class StopAfterLongDelay extends SuspendJob {
     public final VoiceAssistant owner;
 
@@ -18,6 +18,6 @@ public final class StopAfterLongDelay extends SuspendJob {
 
     @Override
     public final Object run() {
-        return StopAfterLongDelayKt.stopAfterLongDelay(owner, this);
+        return StopAfterLongDelayKt.listenAfterLongDelay(owner, this);
     }
 }

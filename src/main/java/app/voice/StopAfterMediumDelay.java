@@ -2,7 +2,7 @@ package app.voice;
 
 import kotlin.coroutines.Continuation;
 
-/** Launch block of stopAfterMediumDelay. */
+/** Launch block of listenAfterMediumDelay. */
 public final class StopAfterMediumDelay extends SuspendJob {
     public final VoiceAssistant owner;
 
@@ -18,6 +18,6 @@ public final class StopAfterMediumDelay extends SuspendJob {
 
     @Override
     public final Object run() {
-        return StopAfterMediumDelayKt.stopAfterMediumDelay(owner, this);
+        return StopAfterMediumDelayKt.listenAfterMediumDelay(owner, this);
     }
 }

@@ -2,7 +2,7 @@ package app.voice;
 
 import kotlin.coroutines.Continuation;
 
-/** Launch block of stopAfterShortDelay. */
+/** Launch block of listenAfterShortDelay. */
 public final class StopAfterShortDelay extends SuspendJob {
     public final VoiceAssistant owner;
 
@@ -18,6 +18,6 @@ public final class StopAfterShortDelay extends SuspendJob {
 
     @Override
     public final Object run() {
-        return StopAfterShortDelayKt.stopAfterShortDelay(owner, this);
+        return StopAfterShortDelayKt.listenAfterShortDelay(owner, this);
     }
 }

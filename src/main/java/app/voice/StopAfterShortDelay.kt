@@ -2,7 +2,7 @@ package app.voice
 
 import kotlinx.coroutines.delay
 
-suspend fun stopAfterShortDelay(owner: VoiceAssistant) {
+suspend fun listenAfterShortDelay(owner: VoiceAssistant) {
     delay(300L)
     // Resumes listening after 300 ms only if still active and still Listening.
     if (owner.active && owner.statusFlow.value == VoiceState.Listening) {
