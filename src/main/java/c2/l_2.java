@@ -43,11 +43,11 @@ public final class l_2 {
                     int stop = Math.min(end, window + windowBytes);
                     double sum = 0.0;
                     int count = 0;
-                    for (int s = window; s + sampleBytes <= stop; s += sampleBytes) {
+                    for (int offset = window; offset + sampleBytes <= stop; offset += sampleBytes) {
                         // 8-bit samples are unsigned; wider ones are read by their top 16 bits.
-                        double x = sampleBytes == 1 ? ((wav[s] & 0xff) - 128) / 128.0
-                                : (short) ((wav[s + sampleBytes - 1] << 8) | (wav[s + sampleBytes - 2] & 0xff)) / 32768.0;
-                        sum += x * x;
+                        double sample = sampleBytes == 1 ? ((wav[offset] & 0xff) - 128) / 128.0
+                                : (short) ((wav[offset + sampleBytes - 1] << 8) | (wav[offset + sampleBytes - 2] & 0xff)) / 32768.0;
+                        sum += sample * sample;
                         count++;
                     }
                     float level = (float) Math.sqrt(sum / count);

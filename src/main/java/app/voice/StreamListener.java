@@ -24,15 +24,15 @@ public final class StreamListener implements Function1, TokenHandler, F.Disposab
     }
 
     @Override
-    public final Object invoke(Object level) {
+    public final Object invoke(Object value) {
         if (kind == 2) {
             return this;
         }
         if (kind == 3) {
-            assistant.onMicPermission((Boolean) level);
+            assistant.onMicPermission((Boolean) value);
             return Unit.INSTANCE;
         }
-        assistant.micLevelFlow.setValue(level);
+        assistant.micLevelFlow.setValue(value);
         return Unit.INSTANCE;
     }
 
