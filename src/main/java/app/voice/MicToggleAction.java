@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mic button handler. When micPermission is false it only runs requestMic. Otherwise it acts only
- * while micEnabledFlow is true.
+ * while micPermissionFlow is true.
  */
 public final class MicToggleAction implements Function0<Object> {
     public final Function0 requestMic;
@@ -26,7 +26,7 @@ public final class MicToggleAction implements Function0<Object> {
             this.requestMic.invoke();
         } else {
             VoiceAssistant voiceAssistant = this.controller;
-            if (((Boolean) voiceAssistant.micEnabledFlow.getValue()).booleanValue()) {
+            if (((Boolean) voiceAssistant.micPermissionFlow.getValue()).booleanValue()) {
                 MutableStateFlow muteFlow = voiceAssistant.muteFlow;
                 boolean wasMuted = ((Boolean) muteFlow.getValue()).booleanValue();
                 VoiceState idle = VoiceState.Idle;

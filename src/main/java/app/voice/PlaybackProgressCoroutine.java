@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
- * While mediaPlayer is the player's current one and playing, feeds player.volume the level of the
+ * While mediaPlayer is the player's current one and playing, feeds player.levelListener the level of the
  * window at its playback position, one window at a time; then the level drops to 0.
  */
 public final class PlaybackProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,13 +54,13 @@ public final class PlaybackProgressCoroutine extends SuspendLambda implements Fu
                 // The completion listener releases the player before it clears player.mediaPlayer.
                 break;
             }
-            player.volume.invoke(level);
+            player.levelListener.invoke(level);
             Object delayed = DelayKt.delay(c2.l_2.LEVEL_WINDOW_MS, this);
             if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return delayed;
             }
         }
-        player.volume.invoke(0.0f);
+        player.levelListener.invoke(0.0f);
         return Unit.INSTANCE;
     }
 }

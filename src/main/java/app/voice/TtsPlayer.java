@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TtsPlayer {
     public final CoroutineScope scope;
-    public final StreamListener volume;
+    public final StreamListener levelListener;
     public final PlaybackIdleReference idleCallback;
     public final SpeakingChangedReference speakingCallback;
     public final File cacheDir;
@@ -38,7 +38,7 @@ public final class TtsPlayer {
     public TtsPlayer(Context context, SpeakingChangedReference speakingCallback, PlaybackIdleReference idleCallback, StreamListener streamListener) {
         this.speakingCallback = speakingCallback;
         this.idleCallback = idleCallback;
-        this.volume = streamListener;
+        this.levelListener = streamListener;
         File file = new File(context.getCacheDir(), "tts");
         file.mkdirs();
         this.cacheDir = file;
@@ -151,7 +151,7 @@ public final class TtsPlayer {
             file.delete();
         }
         this.currentFile = null;
-        this.volume.invoke(0.0f);
+        this.levelListener.invoke(0.0f);
         if (this.playing) {
             this.playing = false;
             this.speakingCallback.invoke(Boolean.FALSE);

@@ -67,12 +67,12 @@ public final class VoiceAssistant {
     public final StateFlow input;
     public final MutableStateFlow replyFlow;
     public final StateFlow reply;
-    public final MutableStateFlow errorFlow;
-    public final StateFlow error;
+    public final MutableStateFlow serverOnlineFlow;
+    public final StateFlow serverOnline;
     public final MutableStateFlow muteFlow;
     public final StateFlow mute;
-    public final MutableStateFlow micEnabledFlow;
-    public final StateFlow micEnabled;
+    public final MutableStateFlow micPermissionFlow;
+    public final StateFlow micPermission;
     public final MutableStateFlow sessionActiveFlow;
     public final StateFlow sessionActive;
     public final MutableStateFlow micLevelFlow;
@@ -104,13 +104,13 @@ public final class VoiceAssistant {
         this.input = FlowKt.asStateFlow(inputFlow);
         this.replyFlow = StateFlowKt.MutableStateFlow("");
         this.reply = FlowKt.asStateFlow(replyFlow);
-        this.errorFlow = StateFlowKt.MutableStateFlow(null);
-        this.error = FlowKt.asStateFlow(errorFlow);
+        this.serverOnlineFlow = StateFlowKt.MutableStateFlow(null);
+        this.serverOnline = FlowKt.asStateFlow(serverOnlineFlow);
         Boolean off = Boolean.FALSE;
         this.muteFlow = StateFlowKt.MutableStateFlow(off);
         this.mute = FlowKt.asStateFlow(muteFlow);
-        this.micEnabledFlow = StateFlowKt.MutableStateFlow(off);
-        this.micEnabled = FlowKt.asStateFlow(micEnabledFlow);
+        this.micPermissionFlow = StateFlowKt.MutableStateFlow(off);
+        this.micPermission = FlowKt.asStateFlow(micPermissionFlow);
         this.sessionActiveFlow = StateFlowKt.MutableStateFlow(off);
         this.sessionActive = FlowKt.asStateFlow(sessionActiveFlow);
         this.micLevelFlow = StateFlowKt.MutableStateFlow(0.0F);
@@ -357,7 +357,7 @@ public final class VoiceAssistant {
     }
 
     public final void onMicPermission(boolean granted) {
-        micEnabledFlow.setValue(granted);
+        micPermissionFlow.setValue(granted);
         // The recognizer holder is created only on the first grant and reused after that.
         if (granted && recognizer == null) {
             RecognizerHolder holder = new RecognizerHolder();
@@ -385,13 +385,13 @@ public final class VoiceAssistant {
     }
 
     public final void validateServer() {
-        // With a blank URL no check runs and the error flow becomes false. Otherwise it is reset
+        // With a blank URL no check runs and serverOnlineFlow becomes false. Otherwise it is reset
         // to null before the check job starts.
         if (StringsKt.isBlank(getCurrentUrl())) {
-            errorFlow.setValue(Boolean.FALSE);
+            serverOnlineFlow.setValue(Boolean.FALSE);
             return;
         }
-        errorFlow.setValue(null);
+        serverOnlineFlow.setValue(null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCheckJob(this, null));
     }
 

@@ -85,9 +85,9 @@ public abstract class VoiceScreenKt {
             Y0_2 statusHint = F.d_2.u(engine.hint, composer);
             Y0_2 userText = F.d_2.u(engine.input, composer);
             Y0_2 replyText = F.d_2.u(engine.reply, composer);
-            Y0_2 serverOnline = F.d_2.u(engine.error, composer);
+            Y0_2 serverOnline = F.d_2.u(engine.serverOnline, composer);
             Y0_2 micMuted = F.d_2.u(engine.mute, composer);
-            F.c0_2 micPermission = F.d_2.u(engine.micEnabled, composer);
+            F.c0_2 micPermission = F.d_2.u(engine.micPermission, composer);
             Y0_2 sessionActive = F.d_2.u(engine.sessionActive, composer);
             Y0_2 level = F.d_2.u(engine.micLevel, composer);
             Object[] saveInputs = new Object[0];

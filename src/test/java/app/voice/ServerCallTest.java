@@ -98,7 +98,7 @@ public class ServerCallTest {
         assistant = new VoiceAssistant(RuntimeEnvironment.getApplication(), prefs);
         assistant.onMicPermission(true);
         assistant.startSession();
-        await(() -> Boolean.FALSE.equals(assistant.errorFlow.getValue()));
+        await(() -> Boolean.FALSE.equals(assistant.serverOnlineFlow.getValue()));
         // No address: no session.
         prefs.edit().remove("server_url").commit();
         close();
@@ -227,7 +227,7 @@ public class ServerCallTest {
     private void startCall() throws InterruptedException {
         assistant.onMicPermission(true);
         assistant.startSession();
-        await(() -> Boolean.TRUE.equals(assistant.errorFlow.getValue()));
+        await(() -> Boolean.TRUE.equals(assistant.serverOnlineFlow.getValue()));
     }
 
     private void close() {
