@@ -117,7 +117,7 @@ public final class VoiceAssistant {
         this.micLevel = FlowKt.asStateFlow(micLevelFlow);
         // Long-lived scope for reply, listening and connection jobs. Cancelling a reply does not
         // touch it.
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        this.scope = newScope();
         this.ttsEngine = new TtsPlayer(
                 context,
                 new SpeakingChangedReference(1, this, VoiceAssistant.class, "onSpeakingChanged", "onSpeakingChanged(Z)V", 0, 1),
